@@ -1,0 +1,34 @@
+package com.renvitec.baselib.base
+
+import android.widget.Toast
+import androidx.databinding.ViewDataBinding
+import unnamed.BaseCallbacks
+import unnamed.BindingInflater
+
+abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity(), BaseCallbacks {
+
+    lateinit var binding: B
+
+    /**
+     * This replaces the plain setContentView, so super is not called.
+     */
+    override fun initLayout() {
+        initBinding()
+    }
+
+    fun initBinding() {
+        binding = BindingInflater.setContentView(this, getLayoutId())
+        // This lets LiveData used in layout expressions update the views.
+        binding.lifecycleOwner = this
+    }
+
+    open fun showToast(content: String) {
+        Toast.makeText(this, content, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroy() {
+        // binding must already be set by initLayout, or this throws.
+        binding.unbind()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,184 @@
+package com.renvitec.baselib.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.renvitec.baselib.R;
+
+/**
+ * Image view whose background is a GradientDrawable built from the CustomShapeTextView attributes.
+ * Every color attribute treats 0 as unset.
+ */
+public class CustomShapeImageView extends AppCompatImageView {
+    public int solidColor, startColor, endColor, strokeColor, shapeAngle, shapeType;
+    public float strokeWidth, radius, topLeftRadius, topRightRadius, bottomLeftRadius;
+    public float bottomRightRadius, dashGap, dashWidth;
+    public GradientDrawable shapeDrawable;
+
+    public CustomShapeImageView(Context context) {
+        super(context);
+        loadAttributes(context, null);
+    }
+
+    public CustomShapeImageView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        loadAttributes(context, attrs);
+    }
+
+    public CustomShapeImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        loadAttributes(context, attrs);
+    }
+
+    /**
+     * Without attributes this returns before shapeDrawable is created, so it stays null. All
+     * values are read before the typed array is recycled at the end.
+     */
+    public void loadAttributes(Context ctx, AttributeSet attrs) {
+        if (attrs == null)
+            return;
+        TypedArray ta  = ctx.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomShapeTextView, 0, 0);
+        // Colors are read as raw ints, so a fully transparent 0x00000000 color cannot be told
+        // apart from an absent one.
+        solidColor = ta.getInteger(R.styleable.CustomShapeTextView_solidColor, 0);
+        startColor = ta.getInteger(R.styleable.CustomShapeTextView_startColor, 0);
+        endColor  = ta.getInteger(R.styleable.CustomShapeTextView_endColor, 0);
+        strokeColor  = ta.getInteger(R.styleable.CustomShapeTextView_strokeColor, 0);
+        strokeWidth = ta.getDimension(R.styleable.CustomShapeTextView_strokeWith, 0);
+        radius = ta.getDimension(R.styleable.CustomShapeTextView_radius, 0);
+        topLeftRadius = ta.getDimension(R.styleable.CustomShapeTextView_topLeftRadius, 0);
+        topRightRadius = ta.getDimension(R.styleable.CustomShapeTextView_topRightRadius, 0);
+        bottomLeftRadius = ta.getDimension(R.styleable.CustomShapeTextView_bottomLeftRadius, 0);
+        bottomRightRadius = ta.getDimension(R.styleable.CustomShapeTextView_bottomRightRadius, 0);
+        dashGap = ta.getDimension(R.styleable.CustomShapeTextView_dashGap, 0);
+        dashWidth = ta.getDimension(R.styleable.CustomShapeTextView_dashWidth, 0);
+        // The default of 3 gives a bottom-right to top-left gradient.
+        shapeAngle = ta.getInteger(R.styleable.CustomShapeTextView_shapeAngle, 3);
+        shapeType = ta.getInt(R.styleable.CustomShapeTextView_shapeType, 0);
+
+        shapeDrawable = new GradientDrawable();
+        // RECTANGLE is 0, so only shape type 0 gets corner radii.
+        shapeDrawable.setShape(shapeType);
+        if (shapeType == 0) {
+            shapeDrawable.setShape(GradientDrawable.RECTANGLE);
+            // A uniform radius wins, and per-corner radii are used only when radius is 0. Each
+            // corner gets an x and y pair, clockwise from top-left.
+            if (this.radius != 0) {
+                shapeDrawable.setCornerRadius(this.radius);
+            } else {
+                shapeDrawable.setCornerRadii(new float[]{
+                        topLeftRadius,
+                        topLeftRadius,
+                        topRightRadius,
+                        topRightRadius,
+                        bottomRightRadius,
+                        bottomRightRadius,
+                        bottomLeftRadius,
+                        bottomLeftRadius});
+            }
+        }
+
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0.85f);//设置饱和度   为0就是黑白色
+        shapeDrawable.setColorFilter(new ColorMatrixColorFilter(matrix));
+        // 216 of 255 leaves the background about 85% opaque.
+        shapeDrawable.setAlpha(216);
+        // A solid color takes precedence. A gradient needs both start and end to be non-zero;
+        // otherwise the fill is transparent.
+        if (this.solidColor != 0) {
+            shapeDrawable.setColor(this.solidColor);
+        } else {
+            if (this.startColor != 0 && this.endColor != 0) {
+                int[] gradientColors = new int[2];
+                gradientColors[0] = this.startColor;
+                gradientColors[1] = this.endColor;
+                shapeDrawable.setColors(gradientColors);
+                applyGradientOrientation();
+            } else {
+                shapeDrawable.setColor(Color.TRANSPARENT);
+            }
+        }
+
+        // A zero width or color clears the stroke. The width is truncated to whole pixels, so 1.5
+        // becomes 1. Dashes need both dash width and gap.
+        if (this.strokeWidth != 0 && this.strokeColor != 0) {
+            if (this.dashWidth != 0 && this.dashGap != 0) {
+                shapeDrawable.setStroke((int)strokeWidth, this.strokeColor, this.dashWidth, this.dashGap);
+            } else {
+                shapeDrawable.setStroke((int)strokeWidth, this.strokeColor);
+            }
+        } else {
+            shapeDrawable.setStroke(0, 0);
+        }
+        setBackground(shapeDrawable);
+        ta.recycle();
+    }
+
+
+    /**
+     * Values 0 to 7 turn the direction in 45 degree steps, starting top-to-bottom. A negative
+     * value leaves the drawable unchanged.
+     */
+    public final void applyGradientOrientation() {
+        if (shapeAngle < 0)
+            return;
+        shapeDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        switch (shapeAngle) {
+            case 0:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
+                break;
+            case 1:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.TR_BL);
+                break;
+            case 2:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);
+                break;
+            case 3:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.BR_TL);
+                break;
+            case 4:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
+                break;
+            case 5:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.BL_TR);
+                break;
+            case 6:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+                break;
+            case 7:
+                shapeDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
+                break;
+        }
+    }
+
+    /**
+     * Arrays shorter than two are ignored. This requires shapeDrawable, which exists only after
+     * attributes were loaded.
+     */
+    public void setGradientColor(int[] colors) {
+        if (colors.length < 2) {
+            return;
+        }
+        applyGradientOrientation();
+        shapeDrawable.setColors(colors);
+    }
+
+    /**
+     * 0 is ignored, so the fill cannot be cleared here. Requires loaded attributes.
+     */
+    public void setSolidColor(int color) {
+        if (color == 0) {
+            return;
+        }
+        shapeDrawable.setColor(color);
+        applyGradientOrientation();
+    }
+}

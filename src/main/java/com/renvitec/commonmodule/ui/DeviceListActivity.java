@@ -1,0 +1,96 @@
+package com.renvitec.commonmodule.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.renvitec.baselib.base.BaseBVMActivity;
+import com.renvitec.baselib.repository.BleDevice;
+import com.renvitec.baselib.view.SwipeItemLayout;
+import com.renvitec.commonmodule.R;
+import com.renvitec.commonmodule.viewmodel.DevicesViewModel;
+import com.jhcc.ble.connection.BleConnectionManager;
+
+import java.util.ArrayList;
+
+import unnamed.ActDeviceListBinding;
+import unnamed.DeviceAdapter;
+
+/**
+ * Lists the stored devices. The view model drives navigation and removal by posting string events
+ * to onEvent.
+ */
+public class DeviceListActivity extends BaseBVMActivity<ActDeviceListBinding, DevicesViewModel> {
+
+    public DeviceAdapter adapter;
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_device_list;
+    }
+
+    /**
+     * Event keys are compared with equals, so an unknown key does nothing.
+     */
+    @Override
+    public void onEvent(Object s) {
+        if (s.equals("scan")){
+            startActivity(new Intent(this ,  ScanActivity.class));
+        }else if(s.equals("complete")){
+            // Closes this list after opening the main screen, so back does not return here.
+            startActivity(new Intent("bwee.main"));
+            finish();
+        }else if (s.equals("removeItem")){
+            adapter.removeItem(adapter.selectedPosition);
+
+            BleConnectionManager.getInstance().disconnect(((BleDevice) adapter.getItems().get(adapter.selectedPosition)).getMacAddress());
+        }
+    }
+
+    @Override
+    public void onDismissEvent(Object s) {
+
+    }
+
+    @Override
+    public void onFinishEvent(Object s) {
+
+    }
+
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        // The view model is bound first. The adapter must exist before setBinding hands it over
+        // and before loadDevices fills it.
+        getBinding().setViewModel(viewModel);
+        adapter = new DeviceAdapter(this  ,viewModel );
+
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
+
+        // The adapter starts from an empty list before loadDevices runs.
+        adapter.setItems(new ArrayList<>());
+
+        viewModel.setBinding(adapter);
+
+        viewModel.loadDevices();
+    }
+
+    @Override
+    public void onLoadingChanged(boolean g) {
+
+    }
+
+    @Override
+    public void onStatusChanged(boolean g) {
+
+    }
+
+    @Override
+    public DevicesViewModel createViewModel() {
+        return new DevicesViewModel();
+    }
+
+
+}

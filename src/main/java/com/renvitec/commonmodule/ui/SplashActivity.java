@@ -1,0 +1,263 @@
+package com.renvitec.commonmodule.ui;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.renvitec.baselib.base.BaseBVMActivity;
+import com.renvitec.baselib.repository.SharedPreferenceRepository;
+import com.renvitec.commonmodule.R;
+import com.renvitec.commonmodule.viewmodel.SplashViewModel;
+
+import unnamed.ActSplashBinding;
+import unnamed.BindingInflater;
+import unnamed.DialogAgreementBinding;
+import unnamed.DialogOpenBleBinding;
+
+/**
+ * Entry screen. It shows the agreement on first run, then checks Bluetooth before the view model
+ * picks the next screen.
+ */
+public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashViewModel> {
+
+    public Dialog agreementDialog, bleDialog;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_splash;
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        getBinding().setViewModel(viewModel);
+
+        // The agreement comes first until the stored flag marks it finished. Bluetooth is checked
+        // only after that.
+        if (!SharedPreferenceRepository.Companion.getInstance().isAgreementFinished()) {
+            showAgreementDialog();
+        } else {
+            checkBluetooth();
+        }
+    }
+
+    /**
+     * Built once and reused. viewMask dims the screen behind it, so every close path must hide the
+     * mask again, as "cancel" does.
+     */
+    public final void showAgreementDialog() {
+        if (agreementDialog == null) {
+            agreementDialog = new Dialog(this,com.renvitec.baselib.R.style.TransparentDialog);
+            DialogAgreementBinding dialogBinding = (DialogAgreementBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_agreement, null, false);
+            dialogBinding.setViewModel(viewModel);
+            dialogBinding.tvContent.setText(buildAgreementText());
+            // The clickable spans in the text receive taps only with a LinkMovementMethod set.
+            dialogBinding.tvContent.setMovementMethod(new LinkMovementMethod());
+
+            agreementDialog.setContentView(dialogBinding.getRoot());
+            agreementDialog.setCancelable(false);
+
+            // 设置对话框宽度
+            ViewGroup.LayoutParams params = dialogBinding.getRoot().getLayoutParams();
+            params.width = getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
+        }
+
+        Window window = agreementDialog.getWindow();
+        window.setBackgroundDrawableResource(com.renvitec.baselib.R.drawable.transparent);
+
+        // 显示Dialog
+        agreementDialog.show();
+        getBinding().viewMask.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Same pattern as the agreement dialog. "BleCancel" hides the mask and dismisses it.
+     */
+    public final void showBleDialog() {
+        if (bleDialog == null) {
+            bleDialog = new Dialog(this,com.renvitec.baselib.R.style.TransparentDialog);
+            DialogOpenBleBinding dialogBinding = (DialogOpenBleBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_open_ble, null, false);
+            dialogBinding.setViewModel(viewModel);
+            bleDialog.setContentView(dialogBinding.getRoot());
+            bleDialog.setCancelable(false);
+
+            // 设置对话框宽度
+            ViewGroup.LayoutParams params = dialogBinding.getRoot().getLayoutParams();
+            params.width = getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
+        }
+
+        Window window = bleDialog.getWindow();
+        window.setBackgroundDrawableResource(com.renvitec.baselib.R.drawable.transparent);
+
+        // 显示Dialog
+        bleDialog.show();
+        getBinding().viewMask.setVisibility(View.VISIBLE);
+    }
+    /**
+     * With no adapter there is no Bluetooth hardware: a toast is shown and the screen stays. If
+     * Bluetooth is off, the dialog waits for "BleAgree" or "BleCancel". Only when it is on does
+     * navigation go ahead at once.
+     */
+    public final void checkBluetooth() {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
+            Toast.makeText(this, "当前设备不支持蓝牙", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        if (!bluetoothAdapter.isEnabled()) {
+            showBleDialog();
+            return;
+        }
+
+        viewModel.navigateNext();
+    }
+
+    @Override
+    public void onEvent(Object s) {
+        // Declining the agreement closes this screen. Implicit actions such as "bwee.scan" resolve
+        // through intent filters, so the strings must match them exactly.
+        if (s.equals("cancel")) {
+            getBinding().viewMask.setVisibility(View.GONE);
+            agreementDialog.dismiss();
+            finish();
+        } else if (s.equals("agree") || s.equals("scan")) {
+            startActivity(new Intent("bwee.scan"));
+            finish();
+        } else if (s.equals("main")) {
+            startActivity(new Intent("bwee.main"));
+            finish();
+        }else if (s.equals("prepare")){
+            startActivity(new Intent("bwee.prepare"));
+            finish();
+        }else if(s.equals("BleAgree")){
+            // Opens the system Bluetooth settings and continues navigation without waiting for
+            // Bluetooth to turn on.
+            startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+            viewModel.navigateNext();
+        }else if(s.equals("BleCancel")){
+            getBinding().viewMask.setVisibility(View.GONE);
+            bleDialog.dismiss();
+            // Continues without Bluetooth after the user declines.
+            viewModel.navigateNext();
+        }
+    }
+
+    @Override
+    public void onDismissEvent(Object s) {
+
+    }
+
+    @Override
+    public void onFinishEvent(Object s) {
+
+    }
+
+    @Override
+    public void onLoadingChanged(boolean g) {
+
+    }
+
+    @Override
+    public void onStatusChanged(boolean g) {
+
+    }
+
+    @Override
+    public SplashViewModel createViewModel() {
+        return new SplashViewModel();
+    }
+
+
+    /**
+     * str2 and str3 must each occur inside str1, and only their first occurrence becomes a blue
+     * link. indexOf returns -1 when absent, and setSpan throws on a negative start. For example,
+     * if str2 starts at 10 with length 4, the span covers 10 to 14. INCLUSIVE_EXCLUSIVE extends
+     * the span for text inserted at its start, not at its end.
+     */
+    public final SpannableString buildAgreementText() {
+        String str1 = getString(com.renvitec.baselib.R.string.agreement_hint_c1);
+        String str2 = getString(com.renvitec.baselib.R.string.agreement_hint_c2);
+        String str3 = getString(com.renvitec.baselib.R.string.agreement_hint_c3);
+
+        int strop1 = str1.indexOf(str2);
+        SpannableString spanStr = new SpannableString(str1);
+        spanStr.setSpan(
+                new ClickableSpan() {
+                    @Override
+                    public void onClick(@NonNull View widget) {
+                        openWebPage(SplashActivity.this, "http://docs.example/agreement/app/bl/user.html");
+
+                    }
+                },
+                strop1,
+                strop1 + str2.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        );
+
+        spanStr.setSpan(
+                new ForegroundColorSpan(Color.parseColor("#FF006FFF")),
+                strop1,
+                strop1 + str2.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        );
+
+
+
+        int strop2 = str1.indexOf(str3);
+        spanStr.setSpan(
+                new ClickableSpan() {
+                    @Override
+                    public void onClick(@NonNull View widget) {
+                        openWebPage(SplashActivity.this, "http://docs.example/agreement/app/bl/privacy.html");
+
+                    }
+                },
+                strop2,
+                strop2 + str3.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        );
+
+        spanStr.setSpan(
+                new ForegroundColorSpan(Color.parseColor("#FF006FFF")),
+                strop2,
+                    strop2 + str3.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        );
+
+        return spanStr;
+    }
+    /**
+     * The address goes in the "url" extra. WebActivity reads it and picks its title by it.
+     */
+    public final void startWebActivity(String url) {
+        Intent intent = new Intent(this, WebActivity.class);
+        intent.putExtra("url", url);
+        startActivity(intent);
+    }
+
+
+    /**
+     * Gives the anonymous span classes a plain call into the activity.
+     */
+    public static void openWebPage(SplashActivity activity, String url) {
+            activity.startWebActivity(url);
+    }
+}

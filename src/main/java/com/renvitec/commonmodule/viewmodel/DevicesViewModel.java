@@ -1,0 +1,84 @@
+package com.renvitec.commonmodule.viewmodel;
+
+import android.view.View;
+
+import com.renvitec.baselib.base.BaseViewModel;
+import com.renvitec.baselib.repository.BleDevice;
+import com.renvitec.baselib.repository.LightRepository;
+import com.renvitec.baselib.repository.SharedPreferenceRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DevicesBinding;
+import unnamed.d00;
+import unnamed.ei;
+import unnamed.h3;
+
+/**
+ * View model for the device list dialog. Every method dereferences binding, so setBinding must run
+ * before any click or loadDevices call.
+ */
+public class DevicesViewModel extends BaseViewModel {
+
+    public DevicesBinding binding;
+
+    public void setBinding(DevicesBinding binding) {
+        this.binding = binding;
+    }
+
+    public void onDismissClick(View view) {
+        binding.dialog.dismiss();
+    }
+
+    public void dismissAndFinish(View view) {
+        binding.dialog.dismiss();
+        binding.onDialogConfirm();
+    }
+
+    public void onScanClick(View view) {
+        sendEvent("scan");
+    }
+
+    public void onCompleteClick(View view) {
+        // The step flag is written before the "complete" event is sent, so a handler of that event
+        // can already read the new status.
+        SharedPreferenceRepository.Companion.getInstance().updateStepListStatus(true);
+        sendEvent("complete");
+    }
+
+    public void loadDevices() {
+        LightRepository.Companion.getInstance().getAllDevices()
+                .r(h3.a())
+                .a(new d00<List<BleDevice>>() {
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void d(ei d) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void b(List<BleDevice> list) {
+                        // A null list shows the empty state. An empty but non-null list still goes
+                        // through setDevices and refresh.
+                        if (list != null) {
+                            // Copied into a new list so the binding holds its own list rather than
+                            // the one the repository passed.
+                            binding.setDevices(new ArrayList<>(list));
+                            binding.refresh();
+                        } else {
+                            binding.showEmpty();
+                        }
+                    }
+                });
+    }
+}

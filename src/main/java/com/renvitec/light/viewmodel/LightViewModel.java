@@ -1,0 +1,656 @@
+package com.renvitec.light.viewmodel;
+
+import android.bluetooth.BluetoothDevice;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.SeekBar;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.renvitec.baselib.base.BaseViewModel;
+import com.renvitec.baselib.ble.devices.BleLedDevice;
+import com.renvitec.baselib.ble.devices.BleLightBeltDevice;
+import com.renvitec.baselib.repository.BleDevice;
+import com.renvitec.baselib.repository.LightCmdData;
+import com.renvitec.baselib.repository.LightRepository;
+import com.renvitec.baselib.repository.Scene;
+import com.renvitec.baselib.repository.SceneBle;
+import com.renvitec.baselib.repository.SceneRepository;
+import com.jhcc.ble.connection.BLEAppDevice;
+import com.jhcc.ble.connection.BLELogicDevice;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.BleManager;
+import unnamed.BleManagerListener;
+import unnamed.CmdSender;
+import unnamed.DataFormatter;
+import unnamed.d00;
+import unnamed.DeviceAdapter;
+import unnamed.DeviceTimer;
+import unnamed.ei;
+import unnamed.ConnectionState;
+import unnamed.Logger;
+import unnamed.nz;
+import unnamed.sz;
+import unnamed.yz;
+import unnamed.OnChangeListener;
+import unnamed.RecyclerAdapter;
+import unnamed.h3;
+import unnamed.SceneAdapter;
+import unnamed.m60;
+import unnamed.b00;
+import unnamed.ViewHolder;
+
+/**
+ * Holds the light screen's device and scene lists and translates BLE manager callbacks into
+ * per-device connect and power state, plus the totals shown by the screen.
+ */
+public class LightViewModel extends BaseViewModel implements BleManagerListener {
+    /**
+     * updateCountData uses postValue, so these can be updated from the emitter thread in
+     * updateDeviceConnectedStatus. The scene callback uses setValue.
+     */
+    public MutableLiveData<Boolean> noScenes = new MutableLiveData<>(false);
+    public MutableLiveData<Integer> poweredCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> connectedCount = new MutableLiveData<>();
+    public MutableLiveData<Integer> averageBrightness = new MutableLiveData<>();
+    public MutableLiveData<int[]> deviceColors = new MutableLiveData<>();
+
+    public String TAG="LightViewModel";
+
+    public SceneAdapter sceneAdapter;
+    public DeviceAdapter deviceAdapter;
+
+    public CmdSender cmdSender=new CmdSender();
+    public ei subscription =null;
+
+    public List<String> macAddresses=new ArrayList<>();
+    public boolean seeking=false;
+
+    public void initData(){
+        BleManager.Companion.getInstance().addCallback(this);
+
+        subscription = BleManager.Companion.getInstance().sendBleCmd2(cmdSender)
+                .e(h3.a())
+                .j(LightViewModel::processCmdData);
+
+        LightRepository.Companion.getInstance().getDevices()
+                .r(h3.a())
+                .a(new d00<List<BleDevice>>() {
+                    @Override
+                    public void d(ei disposable) {
+
+                    }
+
+                    @Override
+                    public void b(List<BleDevice> devices) {
+
+                        // A null or empty list shows the empty state and does not try to connect.
+                        // The address list is rebuilt from scratch on each emission.
+                        if ((devices!=null)&&(devices.size()>0)) {
+                            deviceAdapter.setDevices(devices);
+                            macAddresses.clear();
+                            for (BleDevice device:devices){
+                                macAddresses.add(device.getMacAddress());
+                            }
+
+                            autoConnectDevices();
+                        }else {
+                            deviceAdapter.showEmptyState();
+                        }
+                        deviceAdapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void a() {
+
+                    }
+                });
+
+        SceneRepository.Companion.getInstance().getScenes()
+                .r(h3.a())
+                .a(new d00<List<Scene>>() {
+                    @Override
+                    public void d(ei disposable) {
+
+                    }
+
+                    @Override
+                    public void b(List<Scene> scenes) {
+                        // noScenes is true for a null or empty list and also when no scene is
+                        // marked home. An empty list leaves the adapter's previous scenes in
+                        // place.
+                        if((scenes!=null)&&(scenes.isEmpty()==false)){
+                            List<Scene> homeScenes=new ArrayList<>();
+
+                            for (Scene scene:scenes){
+                                if(scene.getHome() ==true){
+                                    homeScenes.add(scene);
+                                }
+                            }
+
+                            if(homeScenes.size()==0){
+                                noScenes.setValue(true);
+                            }else{
+                                noScenes.setValue(false);
+                            }
+
+                            sceneAdapter.setScenes(homeScenes);
+                            sceneAdapter.notifyDataSetChanged();
+                        } else{
+                            noScenes.setValue(true);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void a() {
+
+                    }
+                });
+
+        sceneAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener<Scene>() {
+            @Override
+            public void onItemClick(ViewHolder holder, Scene data, int position) {
+                // Scene clicks do nothing while no device is connected.
+                if(connectedCount.getValue()==0){
+                    return;
+                }
+                toggleEnabledScene()
+                        .l(value ->enableAndUpdateScene(data,value))
+                        .r(h3.a())
+                        .u(this::refreshSceneList);
+                loadSceneBles(data)
+                        .r(h3.a())
+                        .u(s->refreshDeviceList(s));
+            }
+
+            // Runs after toggleEnabledScene has cleared the previous enabled scene, so the clicked
+            // scene ends up as the enabled one.
+            public static b00 enableAndUpdateScene(Scene scene,Boolean value) throws Exception {
+                    scene.setEnable(true);
+                    return SceneRepository.Companion.getInstance().update(scene);
+            }
+            private void refreshSceneList(Boolean value) throws Exception {
+                sceneAdapter.notifyDataSetChanged();
+            }
+            private void refreshDeviceList(Boolean value) throws Exception {
+                deviceAdapter.notifyDataSetChanged();
+            }
+        });
+
+
+        deviceAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener<BleDevice>() {
+            @Override
+            public void onItemClick(ViewHolder holder, BleDevice data, int position) {
+                // Single selection: all rows are cleared, the clicked one is selected, and the
+                // whole list is saved before the color screen event is posted.
+                deviceAdapter.getDevices().forEach(device -> deselectDevice(device));
+                data.setSelected(true);
+
+                LightRepository.Companion.getInstance()
+                        .update(deviceAdapter.getDevices().toArray(new BleDevice[deviceAdapter.getDevices().size()]))
+                        .t();
+                postEvent("colorSelect");
+            }
+            public static void deselectDevice(BleDevice device){
+                device.setSelected(false);
+            }
+        });
+
+        updateCountData(deviceAdapter.getDevices());
+    }
+
+    public static DeviceAdapter getDeviceAdapter(LightViewModel lightViewModel){
+        return lightViewModel.deviceAdapter;
+    }
+
+    public static SceneAdapter getSceneAdapter(LightViewModel lightViewModel){
+        return lightViewModel.sceneAdapter;
+    }
+
+    public static List getMacAddresses(LightViewModel lightViewModel){
+        return lightViewModel.macAddresses;
+    }
+
+    public void autoConnectDevices(){
+        Logger.d(TAG,"autoConnect");
+        for (int i = 0; i < deviceAdapter.getDevices().size(); i++) {
+            if(BleManager.Companion.getInstance().getMacToIdMap().containsKey(deviceAdapter.getDevices().get(i))){
+                BleManager.Companion.getInstance().disconnectDevice(deviceAdapter.getDevices().get(i).getDeviceId());
+
+                macAddresses.remove(deviceAdapter.getDevices().get(i).getMacAddress());
+            }
+        }
+
+        // connectDevices is called only with at least one address.
+        if(macAddresses.isEmpty()==false){
+            BleManager.Companion.getInstance().connectDevices(macAddresses);
+        }
+    }
+
+    public void sendBrightnessCmd(BleDevice device,int brightness){
+        byte[] brightnessCmd= DataFormatter.INSTANCE.encodeTwoValues(device.getBrightness(),4);
+        BleManager.Companion.getInstance().applyDeviceParams(device.getDeviceId(),null,device.getBrightness(),null,null,null,null,null);
+
+        LightCmdData cmdData=new LightCmdData();
+        cmdData.putCmd(brightnessCmd,device);
+        cmdSender.sendCmd(cmdData);
+    }
+
+    public void onPowerCheckChanged(View buttonView){
+        boolean isChecked = ((CheckBox) buttonView).isChecked();
+        toggleEnabledScene();
+        deviceAdapter.getDevices().forEach(device1 -> setDevicePower(isChecked, device1));
+
+        updateCountData(deviceAdapter.getDevices());
+        deviceAdapter.notifyDataSetChanged();
+    }
+
+    public static void setDevicePower(boolean power,BleDevice device){
+        // Only connected devices (status 1) get a switch command and a new power status.
+        if(device.getConnectStatus()==1){
+            BleManager.Companion.getInstance().sendSwitchCmd(device.getDeviceId(),power);
+
+            device.setPowerStatus(power? 1: 0);
+        }
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar){
+        seeking=false;
+    }
+
+    public void onProgressChanged(SeekBar seekBar,int progress,boolean fromUser){
+        if(fromUser){
+            seeking=true;
+
+            // The enabled scene is cleared and saved before the brightness is applied, so a manual
+            // change is no longer tied to a scene.
+            toggleEnabledScene()
+                    .q(value -> applyBrightnessToAll(progress, value))
+                    .r(h3.a())
+                    .u(this::onBrightnessApplied);
+        }
+    }
+
+    private Boolean applyBrightnessToAll(int progress,Boolean value) throws Exception {
+        if(deviceAdapter.getDevices().isEmpty()==false){
+            deviceAdapter.getDevices().forEach(device -> setDeviceBrightness(progress, device));
+
+            LightCmdData cmdData=new LightCmdData();
+            // One command carries the new brightness for the whole device list, including devices
+            // that were skipped above because they are unpowered.
+            cmdData.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress,4),deviceAdapter.getDevices());
+            cmdSender.sendCmd(cmdData);
+        }
+        return true;
+    }
+
+     public static void setDeviceBrightness(int progress, BleDevice device) {
+        // Only powered devices store and apply the new brightness.
+        if(device.getPowerStatus()==1){
+            device.setBrightness(progress);
+            BleManager.Companion.getInstance().applyDeviceParams(device.getDeviceId(),null,device.getBrightness(),null,null,null,null,null);
+        }
+    }
+
+    private void onBrightnessApplied(Boolean value) throws Exception {
+        sceneAdapter.notifyDataSetChanged();
+
+        for (int i = 0; i < deviceAdapter.getDevices().size(); i++) {
+            // After a brightness change, every powered row is selected.
+            if(deviceAdapter.getDevices().get(i).getPowerStatus()==1){
+                deviceAdapter.selectItem(i);
+            }
+        }
+    }
+
+    public void reconnectAll(){
+        Logger.d(TAG,"reconnect");
+        BleManager.Companion.getInstance().reconnectAll();
+    }
+
+    public void updateCountData(List<BleDevice> devices){
+        // While the user drags the brightness bar, count updates are skipped so device callbacks
+        // do not overwrite the slider's value. onStopTrackingTouch clears the flag.
+        if(seeking){
+            return;
+        }
+
+        Logger.d(TAG,"updateCountData");
+
+        AtomicInteger powered=new AtomicInteger();
+        AtomicInteger connected=new AtomicInteger();
+        AtomicInteger brightness=new AtomicInteger();
+
+        ArrayList<Integer> pixelColor=new ArrayList<>();
+        if(devices==null){
+            poweredCount.postValue(0);
+            connectedCount.postValue(0);
+        }else {
+            if (devices.isEmpty()){
+                poweredCount.postValue(0);
+                connectedCount.postValue(0);
+            }else {
+                devices.forEach(device1 -> accumulateDeviceStats(connected,pixelColor,brightness,powered,device1));
+
+                // The average covers only connected and powered devices, e.g. brightness 40 and 60
+                // on two powered devices gives 100 / 2 = 50. The guard avoids dividing by zero
+                // when none is powered.
+                if(powered.get()!=0){
+                    brightness.set(brightness.get()/powered.get());
+                }
+
+                //analysis data
+                poweredCount.postValue(powered.get());
+                connectedCount.postValue(connected.get());
+                averageBrightness.postValue(brightness.get());
+
+                //deviceColors
+                int[] colorArray=new int[pixelColor.size()];
+
+                for (int i=0;i<pixelColor.size();i++){
+                    colorArray[i]=pixelColor.get(i);
+                }
+
+                deviceColors.postValue(colorArray);
+            }
+        }
+    }
+
+    public static void accumulateDeviceStats(AtomicInteger connected, ArrayList<Integer> pixelColor, AtomicInteger brightness, AtomicInteger powered, BleDevice device1) {
+        if(device1.getConnectStatus()==1){
+            connected.getAndIncrement();
+
+            if(device1.getPowerStatus()==1){
+                // Each color is inserted at index 0, so deviceColors lists powered devices in
+                // reverse adapter order.
+                pixelColor.add(0,device1.getColor());
+                brightness.addAndGet(device1.getBrightness());
+                powered.getAndIncrement();
+            }
+        }
+    }
+
+    public nz<Boolean> loadSceneBles(Scene scene){
+        return SceneRepository.Companion.getInstance().getSceneBles(scene.getId())
+                .q(list -> executeScene(scene, list))
+                .x(m60.b());
+    }
+
+    private Boolean executeScene(Scene scene,List list) throws Exception {
+        list.forEach(o -> executeSceneBle(scene,(SceneBle)o));
+        return true;
+    }
+
+    private void executeSceneBle(Scene scene,SceneBle ble){
+                // Scene entries whose MAC address has no device id in the manager's map are
+                // skipped entirely.
+                if(BleManager.Companion.getInstance().getMacToIdMap().containsKey(ble.getMacAddress())) {
+                    int deviceId = BleManager.Companion.getInstance().getMacToIdMap().get(ble.getMacAddress());
+
+                    BleManager.Companion.getInstance().sendSwitchCmd(deviceId, ble.getPowerStatus() == 1);
+                    Logger.d(TAG,"executeScene sendPowerCmd "+ble.getName());
+                    try {
+                        // Power, then color or temperature, then brightness go to the same device
+                        // with 50 ms between them. An interrupt during a pause is rethrown
+                        // unchecked, and the brightness command for that device is then not sent.
+                        Thread.sleep(50);
+                        // Model 1 needs both color coordinates and model 2 needs a temperature.
+                        // Any other model, or missing values, gets only the power and brightness
+                        // commands.
+                        if ((ble.getModel() == 1) && (ble.getColorX() != null) && (ble.getColorY() != null)) {
+                            BleManager.Companion.getInstance().sendColorCmd(deviceId, ble.getColorX(), ble.getColorY(), 4);
+                            Logger.d(TAG,"executeScene sendColorCmd "+ble.getName());
+                        } else if ((ble.getModel() == 2) && (ble.getTemperature() != null)) {
+                            // An rgbColor of 0 on the scene entry falls back to the scene's own
+                            // rgbColor.
+                            BleManager.Companion.getInstance().sendBrightnessCmd(deviceId, ble.getTemperature(), ble.getRgbColor() == 0 ? scene.getRgbColor() : ble.getRgbColor(), 4);
+                            Logger.d(TAG,"executeScene sendTemperatureCmd "+ble.getName());
+                        }
+
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+
+                    BleManager.Companion.getInstance().sendPatternCmd(deviceId, ble.getBrightness(), 4);
+                    Logger.d(TAG,"executeScene sendBrightnessCmd "+ble.getName());
+                }
+    }
+
+
+    public static void  processCmdData(LightCmdData data) throws Exception{
+        // Sent command data needs no further handling here.
+    }
+
+
+
+    @Override
+    public void onScanOver(int i) {
+
+    }
+
+    @Override
+    public void onScanDeviceAdded(BluetoothDevice bluetoothDevice) {
+
+    }
+
+    @Override
+    public void onDeviceStateChanged(BLEAppDevice bleAppDevice) {
+
+    }
+
+
+
+    @Override
+    public void onUpdateDeviceInfo(BLEAppDevice appDevice) {
+        Logger.d(TAG,"onUpdateDeviceInfo");
+
+        if(appDevice==null){
+            return;
+        }
+
+        // Library states map to the numeric connect status kept on BleDevice: Connected, Enable,
+        // Active and Authorize give 1, Connecting gives 2, and every other state gives 3.
+        int connectStatus=0;
+        if((appDevice.e== ConnectionState.Connected)||(appDevice.e== ConnectionState.Enable)||
+                (appDevice.e== ConnectionState.Active)||(appDevice.e== ConnectionState.Authorize)){
+            connectStatus=1;
+        }else if(appDevice.e== ConnectionState.Connecting){
+            connectStatus=2;
+        }else{
+            connectStatus=3;
+        }
+        updateDeviceConnectedStatus(appDevice, appDevice.d,connectStatus);
+    }
+
+    @Override
+    public void onAddNewDevice(BLEAppDevice bleAppDevice) {
+        Logger.d(TAG,"onAddNewDevice");
+
+        if(bleAppDevice==null){
+            return;
+        }
+
+        updateDeviceConnectedStatus(bleAppDevice, bleAppDevice.d,1);
+    }
+
+    @Override
+    public void onDeviceConnected(BLEAppDevice appDevice, int errorMsg) {
+        Logger.d(TAG,"onConnectDevice");
+
+        if(appDevice==null){
+            return;
+        }
+
+        // errorMsg 0 records status 3 and any other value records status 1.
+        if(errorMsg==0){
+            updateDeviceConnectedStatus(appDevice, appDevice.d,3);
+        }else{
+            updateDeviceConnectedStatus(appDevice, appDevice.d,1);
+        }
+    }
+
+    @Override
+    public void onDeviceRemoved(BLELogicDevice bleLogicDevice) {
+        // A removed device triggers a full reload, which re-registers this callback and
+        // re-subscribes to the command stream.
+        initData();
+    }
+
+    /**
+     * Matches adapter rows to the reported device by MAC address, stores the device id and copies
+     * the device's reported data into the row. Counts are recomputed once after the whole list is
+     * scanned.
+     */
+    public final void updateDeviceConnectedStatus(BLEAppDevice appDevice,int deviceId,int connectStatus){
+        Logger.d(TAG,"updateDeviceConnectedStatus->deviceId:"+deviceId+",connectStatus:"+connectStatus);
+
+        nz.e(new yz<Integer>() {
+            @Override
+            public void a(sz<Integer> emitter) throws Exception {
+                List<BleDevice> devices = deviceAdapter.getDevices();
+
+                boolean isChanged =false;
+                AtomicInteger deviceIndex = new AtomicInteger();
+
+                if(devices==null){
+                }else if(devices.isEmpty()){
+                }else {
+                    for (int i = 0; i < devices.size(); i++) {
+                        BleDevice bleDevice=devices.get(i);
+                        if(bleDevice.getMacAddress().equals(appDevice.i)){
+                            bleDevice.setDeviceId(deviceId);
+
+                            // Reset for each matching row so one row's power change does not mark
+                            // the next.
+                            isChanged=false;
+                            if(appDevice instanceof BleLedDevice){
+                                DeviceTimer expandData=((BleLedDevice) appDevice).getExpandData();
+                                if(expandData!=null){
+                                    if(bleDevice.getPowerStatus()!=expandData.getPower()){
+                                        isChanged=true;
+                                    }
+                                }
+                                bleDevice.copyFrom(expandData);
+                            }else if(appDevice instanceof BleLightBeltDevice){
+                                DeviceTimer expandData=((BleLightBeltDevice) appDevice).getExpandData();
+                                if(expandData!=null){
+                                    if(bleDevice.getPowerStatus()!=expandData.getPower()){
+                                        isChanged=true;
+                                    }
+                                }
+                                bleDevice.copyFrom(expandData);
+                                bleDevice.copyFrom(((BleLightBeltDevice) appDevice).getDimmerInfo());
+                            }
+
+                            // Status 3 forces power off, so a device that drops out stops counting
+                            // as powered and stops adding to the average brightness.
+                            if(connectStatus==3){
+                                bleDevice.setPowerStatus(0);
+                            }
+
+                            // An index is emitted only when the connect status changes or the
+                            // reported power differs from the stored one, so selectItem runs only
+                            // for rows that actually changed.
+                            if((bleDevice.getConnectStatus()!=connectStatus)||(isChanged==true)) {
+                                bleDevice.setConnectStatus(connectStatus);
+                                deviceIndex.set(i);
+                                emitter.b(deviceIndex.get());
+                            }
+                        }
+                    }
+
+                    updateCountData(deviceAdapter.getDevices());
+                    emitter.a();
+                }
+            }
+        })
+                .r(h3.a())
+                .x(m60.a())
+                .u(this::selectDevice);
+    }
+
+    private void selectDevice(Integer deviceIndex) throws Exception {
+        deviceAdapter.selectItem(deviceIndex);
+    }
+
+    /**
+     * Clears the enable flag on every enabled scene and emits one scene to persist. That is the
+     * last enabled scene in list order, or the last scene in the list when none is enabled. An
+     * empty list emits nothing and only completes.
+     */
+    public nz<Boolean> toggleEnabledScene(){
+        return nz.e(new yz<Scene>() {
+            @Override
+            public void a(sz<Scene> emitter) throws Exception {
+                AtomicReference<Scene> selectedScene = new AtomicReference<>();
+                AtomicReference<Scene> lastScene = new AtomicReference<>();
+
+                sceneAdapter.getScenes().forEach(scene -> recordEnabledScene(lastScene, selectedScene, scene));
+                // Emit the enabled scene, or the last scene when none is enabled
+                if(selectedScene.get()!=null){
+                    lastScene.set(selectedScene.get());
+                }
+
+                if(lastScene.get()!=null)
+                {
+                    emitter.b(lastScene.get());
+                }
+                emitter.a();
+            }
+
+            public static void recordEnabledScene(AtomicReference<Scene> lastScene, AtomicReference<Scene> selectedScene, Scene scene) {
+                lastScene.set(scene);
+
+                if(scene.getEnable()==true){
+                    scene.setEnable(false);
+
+                    selectedScene.set(scene);
+                }
+            }
+        })
+          .l(scene -> updateScene(scene))
+          .x(m60.b());
+    }
+
+    public static b00 updateScene(Scene scene) throws Exception {
+        return SceneRepository.Companion.getInstance().update(scene);
+    }
+
+
+    public void onSceneClick(View view){
+        postEvent("scene");
+    }
+
+    public void setDeviceAdapter(DeviceAdapter adapter){
+        this.deviceAdapter =adapter;
+        adapter.setChangeListener(new OnChangeListener<BleDevice>() {
+            @Override
+            public void onChanged(BleDevice data) {
+                // An edit on one row sends its brightness, clears the enabled scene and refreshes
+                // the totals.
+                sendBrightnessCmd(data,data.getBrightness());
+                toggleEnabledScene();
+                updateCountData(adapter.getDevices());
+            }
+        });
+    }
+
+    public void setSceneAdapter(SceneAdapter adapter){
+        this.sceneAdapter =adapter;
+    }
+}

@@ -1,0 +1,86 @@
+package com.renvitec.settingsmudole.light;
+
+import android.view.View;
+
+import com.renvitec.baselib.base.BaseViewModel;
+import com.renvitec.baselib.repository.BleDevice;
+import com.renvitec.baselib.repository.LightRepository;
+
+import java.util.List;
+
+import unnamed.LightAdapter;
+import unnamed.d00;
+import unnamed.ei;
+import unnamed.h3;
+
+public class LightsViewModel extends BaseViewModel {
+
+    public LightAdapter adapter;
+
+    public void setAdapter(LightAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void onAddLightClick(View view) {
+        postEvent("toAddLight");
+    }
+
+    public void onBackClick(View view) {
+        postBack("back");
+    }
+
+    /**
+     * A null or empty result clears the list and posts "toPrepare". Otherwise the list is
+     * replaced. Errors are ignored.
+     */
+    public void loadLights() {
+        LightRepository.Companion.getInstance().getAllDevices().r(h3.a()).a(new d00<List<BleDevice>>() {
+
+            @Override
+            public void b(List<BleDevice> devices) {
+                if (devices == null || devices.isEmpty()) {
+                    adapter.clearDevices();
+                    postEvent("toPrepare");
+                } else {
+                    adapter.setDevices(devices);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void a() {
+                adapter.i();
+            }
+
+            @Override
+            public void d(ei disposable) {
+            }
+        });
+    }
+
+    /**
+     * The event is always posted. The adapter is null where setAdapter was never called, as on the
+     * detail screen, so only the list screen dismisses the adapter's dialog.
+     */
+    public void onCancelClick(View view) {
+        postEvent("cancel");
+        if (adapter != null) {
+            adapter.deleteDialog.dismiss();
+        }
+    }
+
+    /**
+     * Same pattern as cancel. The adapter's dialog is closed before the adapter deletes its
+     * device.
+     */
+    public void onDeleteClick(View view) {
+        postEvent("delete");
+        if (adapter != null) {
+            adapter.deleteDialog.dismiss();
+            adapter.deleteDevice();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Serves as its own key and element, and holds no data.
+ */
+object EmptyContext : Context.Element, Context.Key<EmptyContext> {
+
+    override val key: Context.Key<*> get() = this
+}
