@@ -6,6 +6,9 @@ import com.renvitec.baselib.ble.devices.BleLightBeltDevice
 import com.renvitec.baselib.repository.LightCmdData
 import com.jhcc.ble.connection.BLEAppDevice
 import com.jhcc.ble.connection.BLELogicDevice
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +38,7 @@ class BleManager:BaseBleManager() {
     override fun getDeviceTypes(): HashMap<Int, UUID> {
         val hashMap = HashMap<Int,UUID>()
         // 1002: light belt device type
-        hashMap[1002] = BleLightBeltDevice.getServiceUuid()
+        hashMap[1002] = BleLightBeltDevice.getBeltServiceUuid()
         return hashMap
     }
 
@@ -118,10 +121,10 @@ class BleManager:BaseBleManager() {
     }
 
 
-    fun sendBleCmd(subscribe: ut<LightCmdData>):bm<LightCmdData>
+    fun sendBleCmd(subscribe: CommandSender):Flowable<LightCmdData>
     {
-        return bm.c(subscribe, y6.LATEST).n(100, TimeUnit.MILLISECONDS).m(m60.b())
-            .d {
+        return Flowable.create(subscribe, BackpressureStrategy.LATEST).throttleLast(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .map {
             // Each key is sent to every entry with a non-null deviceId. Entries without an id are
             // skipped. The item passes through unchanged.
             for (key in it.deviceCmdMap.keys){
@@ -205,7 +208,7 @@ class BleManager:BaseBleManager() {
         if (deviceId == null) return
         // A missing entry ends the call. Any other entry that is not a BLELogicDevice makes the
         // cast throw.
-        val item = getDevices()[deviceId] as BLELogicDevice? ?: return
+        val item = connectedDeviceMap[deviceId] as BLELogicDevice? ?: return
         if (item is BleLedDevice){
             item.applySettings(switch, mode, colorR, colorG, colorB, backlightBrightness, count)
         }

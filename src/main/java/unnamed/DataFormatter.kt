@@ -12,34 +12,34 @@ object DataFormatter {
             // A 16-byte record starts with a 6-byte mac. Any other length is read from offset 0,
             // so a 10-byte record holds the same fields without the mac.
             if (length == 16) {
-                val mac = ByteArrays.copyOfRange(attribute, 0, 6)
+                val mac = java.util.Arrays.copyOfRange(attribute, 0, 6)
                 dev.setMac(ByteUtils.bytesToString(mac))
                 index += 6
             }
             val enable: Int = ByteUtils.byteToInt(attribute[index])
-            dev.setEnable(enable)
+            dev.setPowerStatus(enable)
             index += 1
             val week: Int = ByteUtils.byteToInt(attribute[index])
-            dev.setWeek(week)
+            dev.setBrightness(week)
             index += 1
             val repeat: Int = ByteUtils.byteToInt(attribute[index])
-            dev.setRepeat(repeat)
+            dev.setModel(repeat)
             index += 1
             val status: Int = ByteUtils.byteToInt(attribute[index])
-            dev.setStatus(status)
+            dev.setSaturation(status)
             index += 1
             // Each two-byte field is passed with its bytes swapped, the later byte first, unlike
             // the duration in decodeDimmer.
             val startHour: Int =
                 ByteUtils.bytesToInt(byteArrayOf(attribute[index + 1], attribute[index]))
-            dev.setStartHour(startHour)
+            dev.setColorX(startHour)
             index += 2
             val endHour: Int =
                 ByteUtils.bytesToInt(byteArrayOf(attribute[index + 1], attribute[index]))
-            dev.setEndHour(endHour)
+            dev.setColorY(endHour)
             index += 2
             val cron: Int = ByteUtils.bytesToInt(byteArrayOf(attribute[index + 1], attribute[index]))
-            dev.setCron(cron)
+            dev.setTemperature(cron)
         } catch (e: Exception) {
             Logger.error("DataFormatter", "decodeByte error:" + e.message)
         }
@@ -52,18 +52,18 @@ object DataFormatter {
      */
     fun decodeDimmer(attribute: ByteArray): DimmerState {
         val dev = DimmerState()
-        dev.setSwitchState(ByteUtils.byteToInt(attribute[0]))
-        dev.setBrightness(ByteUtils.byteToInt(attribute[1]))
-        dev.setColorTemperature(ByteUtils.byteToInt(attribute[2]))
-        dev.setMode(ByteUtils.byteToInt(attribute[3]))
-        if (attribute.size > 4) dev.setSpeed(ByteUtils.byteToInt(attribute[4]))
-        if (attribute.size > 5) dev.setMinBrightness(ByteUtils.byteToInt(attribute[5]))
-        if (attribute.size > 6) dev.setMaxBrightness(ByteUtils.byteToInt(attribute[6]))
+        dev.setDecodePower(ByteUtils.byteToInt(attribute[0]))
+        dev.setDecodeLightness(ByteUtils.byteToInt(attribute[1]))
+        dev.setDecodeColorIndex(ByteUtils.byteToInt(attribute[2]))
+        dev.setDecodeType(ByteUtils.byteToInt(attribute[3]))
+        if (attribute.size > 4) dev.setDecodeRate(ByteUtils.byteToInt(attribute[4]))
+        if (attribute.size > 5) dev.setDecodeSound(ByteUtils.byteToInt(attribute[5]))
+        if (attribute.size > 6) dev.setDecodeConnect(ByteUtils.byteToInt(attribute[6]))
         if (attribute.size > 7) {
             Logger.debug("DataFormatter", "dimmer: " + attribute.size)
-            dev.setEffect(ByteUtils.byteToInt(attribute[7]))
-            dev.setDuration(ByteUtils.bytesToInt(byteArrayOf(attribute[8], attribute[9])))
-            dev.setLoop(ByteUtils.byteToInt(attribute[10]))
+            dev.setDecodeZigbeeRandom(ByteUtils.byteToInt(attribute[7]))
+            dev.setDecodeZigbeeChannel(ByteUtils.bytesToInt(byteArrayOf(attribute[8], attribute[9])))
+            dev.setDimmerPosition(ByteUtils.byteToInt(attribute[10]))
         }
         return dev
     }
@@ -73,10 +73,10 @@ object DataFormatter {
      */
     fun decodeCompactDimmer(attribute: ByteArray): DimmerState {
         val dev = DimmerState()
-        dev.setChannel(ByteUtils.byteToInt(attribute[0]))
-        dev.setEffect(ByteUtils.byteToInt(attribute[1]))
-        dev.setDuration(ByteUtils.bytesToInt(byteArrayOf(attribute[2], attribute[3])))
-        dev.setLoop(ByteUtils.byteToInt(attribute[4]))
+        dev.setDecodeChannel(ByteUtils.byteToInt(attribute[0]))
+        dev.setDecodeZigbeeRandom(ByteUtils.byteToInt(attribute[1]))
+        dev.setDecodeZigbeeChannel(ByteUtils.bytesToInt(byteArrayOf(attribute[2], attribute[3])))
+        dev.setDimmerPosition(ByteUtils.byteToInt(attribute[4]))
         return dev
     }
 

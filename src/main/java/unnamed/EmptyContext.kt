@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as Context
+
 /**
  * Serves as its own key and element, and holds no data.
  */

@@ -93,7 +93,7 @@ public class LightAdapter extends BaseBindingAdapter<LightRowBinding, BleDevice>
                 Logger.log(logTag, "onNext->" + bleDevices);
                 // Only a true result posts "removeItem"; a null Boolean would throw when unboxed.
                 if (bleDevices) {
-                    viewModel.postEvent("removeItem");
+                    viewModel.onEvent("removeItem");
                 }
             }
 

@@ -47,3 +47,9 @@ class SynchronizedLazyImpl<out T>(initializer: () -> T, lock: Any? = null) : Laz
      */
     private fun writeReplace(): Any = InitializedLazyImpl(value)
 }
+
+internal object UNINITIALIZED_VALUE
+
+internal class InitializedLazyImpl<out T>(override val value: T) : Lazy<T>, Serializable {
+    override fun isInitialized(): Boolean = true
+}

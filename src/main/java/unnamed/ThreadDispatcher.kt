@@ -6,3 +6,7 @@ package unnamed
 class ThreadDispatcher(private val thread: Thread) : BaseDispatcher() {
     override fun getThread(): Thread = thread
 }
+
+abstract class BaseDispatcher {
+    abstract fun getThread(): Thread
+}

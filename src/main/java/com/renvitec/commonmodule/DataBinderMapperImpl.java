@@ -37,18 +37,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each code must match a case label in getDataBinder. A code with no case falls through to
     // null.
-    layoutCodes.put(R$layout.act_agreement_web, 1);
-    layoutCodes.put(R$layout.act_device_list, 2);
-    layoutCodes.put(R$layout.act_light_add, 3);
-    layoutCodes.put(R$layout.act_light_prepare, 4);
-    layoutCodes.put(R$layout.act_scan, 5);
-    layoutCodes.put(R$layout.act_splash, 6);
-    layoutCodes.put(R$layout.dialog_agreement, 7);
-    layoutCodes.put(R$layout.dialog_connected, 8);
-    layoutCodes.put(R$layout.dialog_delete_device, 9);
-    layoutCodes.put(R$layout.dialog_open_ble, 10);
-    layoutCodes.put(R$layout.dialog_permission_explain, 11);
-    layoutCodes.put(R$layout.item_device, 12);
+    layoutCodes.put(R.layout.act_agreement_web, 1);
+    layoutCodes.put(R.layout.act_device_list, 2);
+    layoutCodes.put(R.layout.act_light_add, 3);
+    layoutCodes.put(R.layout.act_light_prepare, 4);
+    layoutCodes.put(R.layout.act_scan, 5);
+    layoutCodes.put(R.layout.act_splash, 6);
+    layoutCodes.put(R.layout.dialog_agreement, 7);
+    layoutCodes.put(R.layout.dialog_connected, 8);
+    layoutCodes.put(R.layout.dialog_delete_device, 9);
+    layoutCodes.put(R.layout.dialog_open_ble, 10);
+    layoutCodes.put(R.layout.dialog_permission_explain, 11);
+    layoutCodes.put(R.layout.item_device, 12);
   }
 
   @Override

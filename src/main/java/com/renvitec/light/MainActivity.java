@@ -25,7 +25,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     public MainPagerAdapter adapter;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_main;
     }
 

@@ -31,15 +31,15 @@ public class DataBinderMapperImpl extends if_ {
   public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
-    layoutIds.put(R$layout.act_about, 1);
-    layoutIds.put(R$layout.act_agreement, 2);
-    layoutIds.put(R$layout.act_light_detail, 3);
-    layoutIds.put(R$layout.act_lights, 4);
-    layoutIds.put(R$layout.dialog_delete_light, 5);
-    layoutIds.put(R$layout.dialog_reset, 6);
-    layoutIds.put(R$layout.dialog_reset_light, 7);
-    layoutIds.put(R$layout.fragment_settings, 8);
-    layoutIds.put(R$layout.item_light, 9);
+    layoutIds.put(R.layout.act_about, 1);
+    layoutIds.put(R.layout.act_agreement, 2);
+    layoutIds.put(R.layout.act_light_detail, 3);
+    layoutIds.put(R.layout.act_lights, 4);
+    layoutIds.put(R.layout.dialog_delete_light, 5);
+    layoutIds.put(R.layout.dialog_reset, 6);
+    layoutIds.put(R.layout.dialog_reset_light, 7);
+    layoutIds.put(R.layout.fragment_settings, 8);
+    layoutIds.put(R.layout.item_light, 9);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class SettingsFragment extends BaseFragment<SettingsFragmentBinding, Sett
     public int getLayoutId() {
         // Must stay fragment_settings, which maps to SettingsFragmentBindingImpl in
         // DataBinderMapperImpl.
-        return R$layout.fragment_settings;
+        return R.layout.fragment_settings;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class SettingsFragment extends BaseFragment<SettingsFragmentBinding, Sett
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Top padding equals the status bar height so content starts below it.
         getBinding().y().setPadding(0, StatusBarUtil.getStatusBarHeight(u()), 0, 0);
         // Binding the view model lets its click handlers send events that reach onEvent.
@@ -37,7 +37,7 @@ public class SettingsFragment extends BaseFragment<SettingsFragmentBinding, Sett
      * These callbacks do nothing for this screen.
      */
     @Override
-    public void onFinishEvent(Object tag) {
+    public void onPage(Object tag) {
 
     }
 

@@ -10,14 +10,14 @@ import com.renvitec.baselib.base.BaseViewModel;
 public class SettingsViewModel extends BaseViewModel {
 
     public void onLightClick(View view) {
-        sendEvent("light");
+        onEvent("light");
     }
 
     public void onAgreementClick(View view) {
-        sendEvent("agreement");
+        onEvent("agreement");
     }
 
     public void onAboutClick(View view) {
-        sendEvent("about");
+        onEvent("about");
     }
 }

@@ -2,8 +2,8 @@ package com.renvitec.baselib.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.PermissionChecker
-import unnamed.PermissionHandler.PermissionCallbacks
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import unnamed.StatusBarUtil
 import unnamed.Utils
 
@@ -17,7 +17,7 @@ abstract class BaseActivity : AppCompatActivity(), PermissionCallbacks {
             // Each permission goes to exactly one list, split on whether the system still wants a
             // rationale shown for it.
             perms.forEach { perm ->
-                if (PermissionChecker.shouldShowRationale(this, perm)) {
+                if (!EasyPermissions.permissionPermanentlyDenied(this, perm)) {
                     rational.add(perm)
                 } else {
                     denied.add(perm)
@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(), PermissionCallbacks {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Results are passed on to PermissionChecker with this activity as the callbacks target.
-        PermissionChecker.handleResult(requestCode, permissions, grantResults, this)
+        // Results are passed on to EasyPermissions with this activity as the callbacks target.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 }

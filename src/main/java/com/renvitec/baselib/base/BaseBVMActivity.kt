@@ -25,6 +25,7 @@ abstract class BaseBVMActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseBi
         Utils.observe(viewModel.pageEvent, this) { onPage(it) }
         Utils.observeEvent(viewModel.messageEvent, this) { onMessage(it) }
         Utils.observeEvent(viewModel.eventValue, this) { onEvent(it) }
+        Utils.observeEvent(viewModel.viewEvent, this) { onViewEvent(it) }
     }
 
     abstract fun createViewModel(): VM

@@ -23,6 +23,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, BaseCallba
     val pageEvent: MutableLiveData<Any> = MutableLiveData()
     val messageEvent: MutableLiveData<Any> = MutableLiveData()
     val eventValue: MutableLiveData<Any> = MutableLiveData()
+    val viewEvent: MutableLiveData<Any> = MutableLiveData()
 
     /**
      * BaseFragment calls this from onHiddenChanged.
@@ -42,6 +43,10 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, BaseCallba
 
     override fun onEvent(event: Any?) {
         eventValue.postValue(event)
+    }
+
+    override fun onViewEvent(event: Any?) {
+        viewEvent.postValue(event)
     }
 
     override fun showLoading(loading: Boolean) {

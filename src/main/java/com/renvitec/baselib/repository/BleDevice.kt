@@ -201,7 +201,7 @@ class BleDevice : BaseDevice {
      * casts.
      */
     fun copyFrom(device: BLEAppDevice?  ){
-        this.name = device!!.name
+        this.name = device!!.deviceName
         this.type = device.type
         this.macAddress = device.mBleAddress
         this.uuid = device.uuid!!.toString()

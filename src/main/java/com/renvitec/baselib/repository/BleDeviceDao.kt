@@ -22,28 +22,28 @@ interface BleDeviceDao {
     fun getDevice(macAddress: String): BleDevice?
 
     @Query("SELECT * FROM bledevice WHERE dimmerId = :dimmerDeviceID")
-    fun getDimmerDevices(dimmerDeviceID: Int): List<BleDevice?>
+    fun getDimmerDevices(dimmerDeviceID: Int): List<BleDevice>
 
     /**
      * Rows whose modelId is NULL are left out as well, because NULL != x is never true in SQL.
      */
     @Query("SELECT * FROM bledevice WHERE modelId != :modelId")
-    fun getAllDeviceExclude(modelId: String): List<BleDevice?>
+    fun getAllDeviceExclude(modelId: String): List<BleDevice>
 
     /**
      * This is a substring match. A null modelId makes the whole pattern NULL, so no rows match.
      */
     @Query("SELECT * FROM bledevice WHERE modelId  like '%'|| :modelId || '%' ")
-    fun getDevicesByModelId(modelId: String?): List<BleDevice?>?
+    fun getDevicesByModelId(modelId: String?): List<BleDevice>?
 
     @Insert
-    fun insert(vararg device: BleDevice)
+    fun insert(vararg device: BleDevice?)
 
     @Update
-    fun update(vararg devices: BleDevice)
+    fun update(vararg devices: BleDevice?)
 
     @Delete
-    fun delete(vararg device: BleDevice)
+    fun delete(vararg device: BleDevice?)
 
     @Query("DELETE  FROM bledevice")
     fun deleteAll()

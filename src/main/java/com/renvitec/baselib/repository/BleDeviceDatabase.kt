@@ -94,7 +94,7 @@ abstract class BleDeviceDatabase : RoomDatabase() {
                     override fun onCreate(db: SupportSQLiteDatabase ) {
                         super.onCreate(db)
                         SceneRepository.getInstance()!!.initSceneData(context)
-                            .run()
+                            .subscribe()
                     }
                 })
                 .build()

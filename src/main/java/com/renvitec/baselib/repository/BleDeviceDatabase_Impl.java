@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.SqliteDatabase;
-import unnamed.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database over BleDevice, Scene, SceneBle and ColorPoint. The CREATE statements,
@@ -32,12 +32,12 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
   private volatile ColorPointDao _colorPointDao;
 
   @Override
-  public SqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 8. Changing a table below without raising this number and adding a migration
     // makes validation fail when an existing database is opened.
     final RoomOpenHelper helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
           @Override
-          public void createAllTables(SqliteDatabase _db) {
+          public void createAllTables(SupportSQLiteDatabase _db) {
             // Column types and NOT NULL flags must match onValidateSchema exactly. IF NOT EXISTS
             // leaves an existing table untouched.
             _db.execSQL("CREATE TABLE IF NOT EXISTS `BleDevice` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER, `reactType` INTEGER NOT NULL, `version` TEXT, `connectStatus` INTEGER, `decodeType` INTEGER NOT NULL, `decodeChannel` INTEGER NOT NULL, `decodePower` INTEGER NOT NULL, `decodeSound` INTEGER NOT NULL, `decodeConnect` INTEGER NOT NULL, `decodeZigbeeRandom` INTEGER NOT NULL, `decodeZigbeeChannel` INTEGER NOT NULL, `decodeRate` INTEGER NOT NULL, `decodeLightness` INTEGER NOT NULL, `decodeColorIndex` INTEGER NOT NULL, `dimmerPositionX` INTEGER NOT NULL, `dimmerPositionY` INTEGER NOT NULL, `dimmerPositionHeight` INTEGER NOT NULL, `deviceId` INTEGER, `name` TEXT, `macAddress` TEXT NOT NULL, `uuid` TEXT, `brightness` INTEGER NOT NULL, `colorX` INTEGER, `colorY` INTEGER, `saturation` INTEGER, `powerStatus` INTEGER, `xPosition` REAL NOT NULL, `yPosition` REAL NOT NULL, `temperature` INTEGER, `model` INTEGER NOT NULL, `modelId` TEXT, `deviceType` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `dimmerId` INTEGER, `dimmerPosition` INTEGER, `forceConnected` INTEGER NOT NULL, `rgbColor` INTEGER, `pack` TEXT)");
@@ -54,7 +54,7 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
           }
 
           @Override
-          public void dropAllTables(SqliteDatabase _db) {
+          public void dropAllTables(SupportSQLiteDatabase _db) {
             // All rows are lost here. Callbacks are told only after every table is dropped.
             _db.execSQL("DROP TABLE IF EXISTS `BleDevice`");
             _db.execSQL("DROP TABLE IF EXISTS `Scene`");
@@ -69,7 +69,7 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
           }
 
           @Override
-          public void onCreate(SqliteDatabase _db) {
+          public void onCreate(SupportSQLiteDatabase _db) {
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                 mCallbacks.get(_i).onCreate(_db);
@@ -78,7 +78,7 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
           }
 
           @Override
-          public void onOpen(SqliteDatabase _db) {
+          public void onOpen(SupportSQLiteDatabase _db) {
             mDatabase = _db;
             // SQLite leaves foreign key enforcement off on each new connection. Without this the
             // CASCADE from Scene to SceneBle never fires.
@@ -93,17 +93,17 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
           }
 
           @Override
-          public void onPreMigrate(SqliteDatabase _db) {
+          public void onPreMigrate(SupportSQLiteDatabase _db) {
             // Runs before any migration step.
             DBUtil.dropFtsSyncTriggers(_db);
           }
 
           @Override
-          public void onPostMigrate(SqliteDatabase _db) {
+          public void onPostMigrate(SupportSQLiteDatabase _db) {
           }
 
           @Override
-          public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase _db) {
+          public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
             // Capacity 39 equals the BleDevice column count. Column arguments are name, type, NOT
             // NULL, primary key position (1 for id, 0 otherwise), default value and origin.
             final HashMap<String, TableInfo.Column> _columnsBleDevice = new HashMap<String, TableInfo.Column>(39);
@@ -238,7 +238,7 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
             return new RoomOpenHelper.ValidationResult(true, null);
           }
         }, "05e4ddf68edf3e98aade217e71861cf4", "0312ae896303fc38f1bf67aba70c639a");
-    final SqliteOpenHelper.OpenHelperBuilder config = SqliteOpenHelper.OpenHelperBuilder
+    final SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration
         .builder(configuration.context).name(configuration.name)
         .callback(helper).build();
     return configuration.sqliteOpenHelperFactory.create(config);
@@ -257,7 +257,7 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
   public void clearAllTables() {
     // Throws on the main thread unless the configuration allows main-thread queries.
     super.assertNotMainThread();
-    final SqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // Foreign key checks wait until commit, so the order of the DELETEs cannot fail partway even

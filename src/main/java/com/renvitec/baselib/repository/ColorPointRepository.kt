@@ -2,8 +2,8 @@ package com.renvitec.baselib.repository
 
 import android.content.Context
 import unnamed.Logger
-import unnamed.m60
-import unnamed.nz
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class ColorPointRepository private constructor() {
     private lateinit var colorPointDao:ColorPointDao
@@ -29,65 +29,65 @@ class ColorPointRepository private constructor() {
      * The !! throws if the database or its dao is null.
      */
     fun init(context: Context) {
-        colorPointDao = BleDeviceDatabase.getInstance(context)?.colorPointDao!!
+        colorPointDao = BleDeviceDatabase.getInstance(context)?.getColorPointDao()!!
     }
 
-    fun getAllColorPoints(): nz<List<ColorPoint>?> = nz
-        .e<List<ColorPoint>?> { emitter ->
-            emitter.b(colorPointDao.getAllColorPoints())
-            emitter.a()
+    fun getAllColorPoints(): Observable<List<ColorPoint>?> = Observable
+        .create<List<ColorPoint>?> { emitter ->
+            emitter.onNext(colorPointDao.getAllColorPoints())
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 
-    fun getColorPointsByIndex(index: Int): nz<List<ColorPoint>?> = nz
-        .e<List<ColorPoint>?> { emitter ->
-            emitter.b(colorPointDao.getColorPointsByIndex(index))
-            emitter.a()
+    fun getColorPointsByIndex(index: Int): Observable<List<ColorPoint>?> = Observable
+        .create<List<ColorPoint>?> { emitter ->
+            emitter.onNext(colorPointDao.getColorPointsByIndex(index))
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 
-    fun insert(vararg colorpoints: ColorPoint?): nz<Boolean> = nz
-        .e<Boolean> { emitter ->
-            Logger.a(TAG, "insert")
+    fun insert(vararg colorpoints: ColorPoint?): Observable<Boolean> = Observable
+        .create<Boolean> { emitter ->
+            Logger.log(TAG, "insert")
             // The emitter calls below run only after this returns; if the DAO throws, true is
             // never emitted.
             colorPointDao.insert(*colorpoints)
-            emitter.b(true)
-            emitter.a()
+            emitter.onNext(true)
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 
-    fun delete(vararg colorpoints: ColorPoint?): nz<Boolean> = nz
-        .e<Boolean> { emitter ->
-            Logger.a(TAG, "delete")
+    fun delete(vararg colorpoints: ColorPoint?): Observable<Boolean> = Observable
+        .create<Boolean> { emitter ->
+            Logger.log(TAG, "delete")
             colorPointDao.delete(*colorpoints)
-            emitter.b(true)
-            emitter.a()
+            emitter.onNext(true)
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 
-    fun update(vararg colorpoints: ColorPoint?): nz<Boolean> =nz
-        .e<Boolean> { emitter ->
-            Logger.a(TAG, "update")
+    fun update(vararg colorpoints: ColorPoint?): Observable<Boolean> = Observable
+        .create<Boolean> { emitter ->
+            Logger.log(TAG, "update")
             colorPointDao.update(*colorpoints)
-            emitter.b(true)
-            emitter.a()
+            emitter.onNext(true)
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 
-    fun deleteAll():nz<Boolean> =nz
-        .e<Boolean> { emitter ->
+    fun deleteAll():Observable<Boolean> = Observable
+        .create<Boolean> { emitter ->
             colorPointDao.deleteAll()
-            emitter.b(true)
-            emitter.a()
+            emitter.onNext(true)
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 
-    fun deleteByIndex(index:Int):nz<Boolean> =nz
-        .e<Boolean> { emitter ->
+    fun deleteByIndex(index:Int):Observable<Boolean> = Observable
+        .create<Boolean> { emitter ->
             colorPointDao.deleteByIndex(index)
-            emitter.b(true)
-            emitter.a()
+            emitter.onNext(true)
+            emitter.onComplete()
         }
-        .x(m60.b())
+        .subscribeOn(Schedulers.io())
 }

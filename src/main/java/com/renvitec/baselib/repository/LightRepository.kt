@@ -24,7 +24,7 @@ class LightRepository {
     fun init(context: Context) {
         // The !! makes init fail right away if the database or its DAO is unavailable, rather than
         // a later query failing.
-        bleDeviceDao = BleDeviceDatabase.getInstance(context)?.bleDeviceDao!!
+        bleDeviceDao = BleDeviceDatabase.getInstance(context)?.getBleDeviceDao()!!
     }
 
     /**
@@ -68,7 +68,7 @@ class LightRepository {
         return mapBleAttribute(Observable
             .create(ObservableOnSubscribe { emitter: ObservableEmitter<List<BleDevice>?> ->
                 emitter.onNext(
-                    bleDeviceDao.allDevices
+                    bleDeviceDao.getAllDevices()
                 )
                 emitter.onComplete()
             }).subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.IntArrayConverter;
-import unnamed.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps SceneBle rows to SceneBle objects. Every write runs in its own transaction, and every read
@@ -50,7 +50,7 @@ public final class SceneBleDao_Impl implements SceneBleDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SceneBle value) {
+      public void bind(SupportSQLiteStatement stmt, SceneBle value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getSceneId());
         if (value.getType() == null) {
@@ -152,7 +152,7 @@ public final class SceneBleDao_Impl implements SceneBleDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SceneBle value) {
+      public void bind(SupportSQLiteStatement stmt, SceneBle value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -165,7 +165,7 @@ public final class SceneBleDao_Impl implements SceneBleDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SceneBle value) {
+      public void bind(SupportSQLiteStatement stmt, SceneBle value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getSceneId());
         if (value.getType() == null) {
@@ -295,7 +295,7 @@ public final class SceneBleDao_Impl implements SceneBleDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -628,7 +628,7 @@ public final class SceneBleDao_Impl implements SceneBleDao {
   @Override
   public void delete(final String macAddress) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     // A null argument binds NULL. In SQL, macAddress=NULL matches no row, so a null address
     // deletes nothing.

@@ -41,11 +41,11 @@ interface SceneDao {
 
     @Transaction
     @Query("SELECT * FROM scene WHERE type=:type")
-    fun getScenes(type: Int): List<Scene?>?
+    fun getScenes(type: Int): List<Scene>?
 
     @Transaction
     @Query("SELECT * FROM scene WHERE type=:type and deviceType=:deviceType")
-    fun getScenes(type: Int, deviceType: Int): List<Scene?>?
+    fun getScenes(type: Int, deviceType: Int): List<Scene>?
 
     @Transaction
     @Query("SELECT * FROM scene WHERE id=:id")

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.IntArrayConverter;
-import unnamed.LongArrayMap;
-import unnamed.SqliteStatement;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Scene table access over a RoomDatabase. Writes run in explicit transactions, and reads that
@@ -54,7 +54,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, Scene value) {
+      public void bind(SupportSQLiteStatement stmt, Scene value) {
         // Binding 0 here turns into NULL through nullif in the insert query above.
         stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
@@ -92,7 +92,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, Scene value) {
+      public void bind(SupportSQLiteStatement stmt, Scene value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -108,7 +108,7 @@ public final class SceneDao_Impl implements SceneDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, Scene value) {
+      public void bind(SupportSQLiteStatement stmt, Scene value) {
         stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -196,7 +196,7 @@ public final class SceneDao_Impl implements SceneDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released only after it ends, so
     // the compiled statement can be reused by later calls.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.execute();
@@ -549,7 +549,7 @@ public final class SceneDao_Impl implements SceneDao {
         final int _cursorIndexOfRgbColor = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbColor");
         // First pass over the rows: collect each distinct scene id as a key with an empty list.
         // The null check keeps the first list when an id repeats.
-        final LongArrayMap<ArrayList<SceneBle>> _collectionScene = new LongArrayMap<ArrayList<SceneBle>>();
+        final LongSparseArray<ArrayList<SceneBle>> _collectionScene = new LongSparseArray<ArrayList<SceneBle>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -658,7 +658,7 @@ public final class SceneDao_Impl implements SceneDao {
         final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
         final int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
         final int _cursorIndexOfRgbColor = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbColor");
-        final LongArrayMap<ArrayList<SceneBle>> _collectionScene = new LongArrayMap<ArrayList<SceneBle>>();
+        final LongSparseArray<ArrayList<SceneBle>> _collectionScene = new LongSparseArray<ArrayList<SceneBle>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -759,7 +759,7 @@ public final class SceneDao_Impl implements SceneDao {
         final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
         final int _cursorIndexOfHome = CursorUtil.getColumnIndexOrThrow(_cursor, "home");
         final int _cursorIndexOfRgbColor = CursorUtil.getColumnIndexOrThrow(_cursor, "rgbColor");
-        final LongArrayMap<ArrayList<SceneBle>> _collectionScene = new LongArrayMap<ArrayList<SceneBle>>();
+        final LongSparseArray<ArrayList<SceneBle>> _collectionScene = new LongSparseArray<ArrayList<SceneBle>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -918,7 +918,7 @@ public final class SceneDao_Impl implements SceneDao {
    * building an empty IN () clause.
    */
   private void __fetchRelationshipSceneBleAscomBweeBaselibRepositorySceneBle(
-      final LongArrayMap<ArrayList<SceneBle>> _map) {
+      final LongSparseArray<ArrayList<SceneBle>> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -927,7 +927,7 @@ public final class SceneDao_Impl implements SceneDao {
       // Each batch map holds the same ArrayList objects as the caller's map, so rows added during
       // a batch land in the caller's lists. With the usual limit of 999, 2,100 keys become calls
       // with 999, 999 and 102 keys.
-      LongArrayMap<ArrayList<SceneBle>> _tmpInnerMap = new LongArrayMap<ArrayList<SceneBle>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      LongSparseArray<ArrayList<SceneBle>> _tmpInnerMap = new LongSparseArray<ArrayList<SceneBle>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -939,7 +939,7 @@ public final class SceneDao_Impl implements SceneDao {
           // A full batch is exactly at the limit, so this recursive call takes the single-query
           // path below and never splits again.
           __fetchRelationshipSceneBleAscomBweeBaselibRepositorySceneBle(_tmpInnerMap);
-          _tmpInnerMap = new LongArrayMap<ArrayList<SceneBle>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SceneBle>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

@@ -112,9 +112,9 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
 
         // At density 1 these give a 359 px palette and a drag radius of 359 * 0.5 - 17 = 162.5 px,
         // which onSizeChanged computes.
-        inset = DensityUtil.dp2px(context, 17);
-        paletteSize = DensityUtil.dp2px(context, 359);
-        paletteOffset = DensityUtil.dp2px(context, 105);
+        inset = DensityUtil.dpToPx(context, 17);
+        paletteSize = DensityUtil.dpToPx(context, 359);
+        paletteOffset = DensityUtil.dpToPx(context, 105);
 
         LayoutParams lp = new LayoutParams(paletteSize, paletteSize);
         lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
@@ -210,7 +210,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
      * 根据设备列表更新view
      */
     public void setDataList(List<BaseDevice> dataList) {
-        Logger.d("ColorWheelView", "setDataList");
+        Logger.debug("ColorWheelView", "setDataList");
         // Null or empty input removes every ball view and empties selectors; lastDataList is left
         // as it was.
         if (null == dataList || dataList.isEmpty()) {
@@ -360,10 +360,10 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                     if (isMove) {
                         removeView(pickView);
                         indexList.add(i);
-                        Logger.d("ColorWheelView", "需要删除第" + i + "项");
+                        Logger.debug("ColorWheelView", "需要删除第" + i + "项");
                     }
                 }
-                Logger.d("ColorWheelView", "indexList " + indexList.size() + ",pickViewList " + selectors.size());
+                Logger.debug("ColorWheelView", "indexList " + indexList.size() + ",pickViewList " + selectors.size());
                 //从后往前删除，避免下标错位
                 for (int n = indexList.size() - 1; n >= 0; n--) {
                     // The cast makes this remove(int index) rather than remove(Object), which
@@ -478,7 +478,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        Logger.d("=====","ColorWheelView dispatchTouchEvent");
+        Logger.debug("=====","ColorWheelView dispatchTouchEvent");
         boolean consumed = TouchUtil.INSTANCE.isTouchInView(ev, discWheel);
         // In edit mode only an up outside the wheel falls through, and it toggles edit mode off
         // below.
@@ -522,13 +522,13 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                 }
                 break;
         }
-        Logger.d("=====","ColorWheelView dispatchTouchEvent "+super.dispatchTouchEvent(ev));
+        Logger.debug("=====","ColorWheelView dispatchTouchEvent "+super.dispatchTouchEvent(ev));
         return super.dispatchTouchEvent(ev);
     }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        Logger.d("ColorWheelView", w + "," + h + "," + oldw + "," + oldh + "," + palette.getTop());
+        Logger.debug("ColorWheelView", w + "," + h + "," + oldw + "," + oldh + "," + palette.getTop());
         super.onSizeChanged(w, h, oldw, oldh);
         int contentWidth = w - getPaddingLeft() - getPaddingRight();
         int contentHeight = h - getPaddingTop() - getPaddingBottom();
@@ -544,7 +544,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        Logger.d("ColorWheelView", MeasureSpec.getSize(widthMeasureSpec) + "," + MeasureSpec.getSize(heightMeasureSpec));
+        Logger.debug("ColorWheelView", MeasureSpec.getSize(widthMeasureSpec) + "," + MeasureSpec.getSize(heightMeasureSpec));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
@@ -753,7 +753,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
     }
 
     public void setColorAt(float x, float y, int color, ColorWheelSelector selector, boolean isUserTouch) {
-        Logger.d("ColorWheelView",
+        Logger.debug("ColorWheelView",
                 "setColor->" + color + ",xPosition:" + x + ",yPosition:" + y + ",palette.getTop():" + palette.getTop() + ",palette.getLeft():" + palette.getLeft() + ",paletteTop:" + paletteOffset);
         // x is offset by the palette's left edge, but y by paletteOffset rather than the palette's
         // top.

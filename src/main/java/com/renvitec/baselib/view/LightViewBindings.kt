@@ -199,10 +199,10 @@ object LightViewBindings {
     @JvmStatic
     fun setSelectedStyle(view: CustomShapeConstraintLayout, selected: Boolean) {
         if (selected) {
-            val padding = DensityUtil.dp2px(view.context, 12f)
+            val padding = DensityUtil.dpToPx(view.context, 12f)
             view.setPadding(
                 padding,
-                DensityUtil.dp2px(view.context, 10f),
+                DensityUtil.dpToPx(view.context, 10f),
                 padding,
                 padding
             )

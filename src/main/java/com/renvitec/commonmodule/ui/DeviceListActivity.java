@@ -10,7 +10,7 @@ import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.view.SwipeItemLayout;
 import com.renvitec.commonmodule.R;
 import com.renvitec.commonmodule.viewmodel.DevicesViewModel;
-import com.jhcc.ble.connection.BleConnectionManager;
+import unnamed.BleManager;
 
 import java.util.ArrayList;
 
@@ -41,25 +41,26 @@ public class DeviceListActivity extends BaseBVMActivity<ActDeviceListBinding, De
             startActivity(new Intent("bwee.main"));
             finish();
         }else if (s.equals("removeItem")){
+            BleDevice removed = (BleDevice) adapter.getItems().get(adapter.selectedPosition);
             adapter.removeItem(adapter.selectedPosition);
 
-            BleConnectionManager.getInstance().disconnect(((BleDevice) adapter.getItems().get(adapter.selectedPosition)).getMacAddress());
+            BleManager.Companion.getInstance().disconnect(removed.getDeviceId());
         }
     }
 
     @Override
-    public void onDismissEvent(Object s) {
+    public void onViewEvent(Object s) {
 
     }
 
     @Override
-    public void onFinishEvent(Object s) {
+    public void onPage(Object s) {
 
     }
 
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The view model is bound first. The adapter must exist before setBinding hands it over
         // and before loadDevices fills it.
         getBinding().setViewModel(viewModel);
@@ -78,12 +79,12 @@ public class DeviceListActivity extends BaseBVMActivity<ActDeviceListBinding, De
     }
 
     @Override
-    public void onLoadingChanged(boolean g) {
+    public void showLoading(boolean g) {
 
     }
 
     @Override
-    public void onStatusChanged(boolean g) {
+    public void dismissLoading(boolean g) {
 
     }
 

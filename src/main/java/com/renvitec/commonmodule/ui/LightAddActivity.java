@@ -27,18 +27,18 @@ public class LightAddActivity extends BaseBVMActivity<ActLightAddBinding, LightA
             finish();
         }else if (s.equals("back")){
             startActivity(new Intent(this ,  ScanActivity.class));
-            BleManager.Companion.getInstance().disconnect(getViewModel().currentDevice.getValue().getDeviceId());
+            BleManager.Companion.getInstance().disconnect(getViewModel().bleDevice.getValue().getDeviceId());
             finish();
         }
     }
 
     @Override
-    public void onDismissEvent(Object s) {
+    public void onViewEvent(Object s) {
 
     }
 
     @Override
-    public void onFinishEvent(Object s) {
+    public void onPage(Object s) {
 
     }
 
@@ -52,7 +52,7 @@ public class LightAddActivity extends BaseBVMActivity<ActLightAddBinding, LightA
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         getBinding().setViewModel(viewModel);
         // "data" carries the address ScanActivity put in. An empty value skips startAdd.
         String data = getIntent().getStringExtra("data");
@@ -64,12 +64,12 @@ public class LightAddActivity extends BaseBVMActivity<ActLightAddBinding, LightA
     }
 
     @Override
-    public void onLoadingChanged(boolean g) {
+    public void showLoading(boolean g) {
 
     }
 
     @Override
-    public void onStatusChanged(boolean g) {
+    public void dismissLoading(boolean g) {
 
     }
 

@@ -19,7 +19,7 @@ public class PrepareActivity extends BaseBindingActivity<ActLightPrepareBinding>
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         getBinding().btnNext.setOnClickListener(this::onNextClick);
     }

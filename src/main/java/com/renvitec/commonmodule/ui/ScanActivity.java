@@ -22,7 +22,7 @@ import unnamed.BindingInflater;
 import unnamed.DialogConnectedBinding;
 import unnamed.DialogPermissionExplainBinding;
 import unnamed.Logger;
-import unnamed.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Scans for devices and asks for Bluetooth and location permissions. A confirmed device's address
@@ -52,7 +52,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
         } else if ("addConfirm" == s) {
             showConnectedDialog();
         } else if ("resumeAnimator" == s) {
-            onLoadingChanged(true);
+            showLoading(true);
         }else if (s.equals("requestPermission")){
             // These events come from the permission dialog, which exists once showPermissionDialog
             // has run.
@@ -64,22 +64,22 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     }
 
     @Override
-    public void onDismissEvent(Object s) {
+    public void onViewEvent(Object s) {
         // The null and isShowing checks let this event arrive before the dialog was ever shown.
         if ("addConfirm".equals(s) && connectedDialog != null && connectedDialog.isShowing()) {
             connectedDialog.dismiss();
         } else if ("pauseAnimator" == s) {
-            onLoadingChanged(false);
+            showLoading(false);
         }
     }
 
     @Override
-    public void onFinishEvent(Object s) {
+    public void onPage(Object s) {
         this.finish();
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         getBinding().setViewModel(viewModel);
 
         // Four keyframes are spread evenly over 1500 ms. 0→180 takes 500 ms, then 180→270 and
@@ -106,7 +106,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     }
 
     @Override
-    public void onLoadingChanged(boolean g) {
+    public void showLoading(boolean g) {
         // pause and resume keep the current angle, so the spinner continues from where it stopped
         // instead of jumping back.
         if (g) {
@@ -117,7 +117,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     }
 
     @Override
-    public void onStatusChanged(boolean g) {
+    public void dismissLoading(boolean g) {
 
     }
 
@@ -174,7 +174,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     }
 
     /**
-     * rotationAnimator is created in initView and must exist before this runs.
+     * rotationAnimator is created in initData and must exist before this runs.
      */
     public void startScan(){
         rotationAnimator.start();
@@ -187,14 +187,14 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     }
 
     /**
-     * All five permissions must be granted. Any one missing sends initView down the dialog route.
+     * All five permissions must be granted. Any one missing sends initData down the dialog route.
      */
     public final Boolean checkPermissions() {
-        return (PermissionUtil.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtil.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtil.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtil.checkSelfPermission(this, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED &&
-                PermissionUtil.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED);
+        return (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED);
     }
 
     /**
@@ -247,6 +247,6 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     @Override
     public void onResume() {
         super.onResume();
-        Logger.d(tag, "onResume");
+        Logger.debug(tag, "onResume");
     }
 }

@@ -46,7 +46,7 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
 
     }
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         getBinding().setViewModel(viewModel);
 
         // The agreement comes first until the stored flag marks it finished. Bluetooth is checked
@@ -161,22 +161,22 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
     }
 
     @Override
-    public void onDismissEvent(Object s) {
+    public void onViewEvent(Object s) {
 
     }
 
     @Override
-    public void onFinishEvent(Object s) {
+    public void onPage(Object s) {
 
     }
 
     @Override
-    public void onLoadingChanged(boolean g) {
+    public void showLoading(boolean g) {
 
     }
 
     @Override
-    public void onStatusChanged(boolean g) {
+    public void dismissLoading(boolean g) {
 
     }
 

@@ -18,7 +18,7 @@ public class WebActivity extends BaseBindingActivity<ActAgreementWebBinding> {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Top padding equal to the status bar height keeps the title clear of it.
         getBinding().getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
         String url = getIntent().getStringExtra("url");

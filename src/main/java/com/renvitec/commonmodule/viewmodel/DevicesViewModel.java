@@ -10,10 +10,10 @@ import com.renvitec.baselib.repository.SharedPreferenceRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DevicesBinding;
-import unnamed.d00;
-import unnamed.ei;
-import unnamed.h3;
+import unnamed.DeviceAdapter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the device list dialog. Every method dereferences binding, so setBinding must run
@@ -21,9 +21,9 @@ import unnamed.h3;
  */
 public class DevicesViewModel extends BaseViewModel {
 
-    public DevicesBinding binding;
+    public DeviceAdapter binding;
 
-    public void setBinding(DevicesBinding binding) {
+    public void setBinding(DeviceAdapter binding) {
         this.binding = binding;
     }
 
@@ -37,27 +37,27 @@ public class DevicesViewModel extends BaseViewModel {
     }
 
     public void onScanClick(View view) {
-        sendEvent("scan");
+        onEvent("scan");
     }
 
     public void onCompleteClick(View view) {
         // The step flag is written before the "complete" event is sent, so a handler of that event
         // can already read the new status.
         SharedPreferenceRepository.Companion.getInstance().updateStepListStatus(true);
-        sendEvent("complete");
+        onEvent("complete");
     }
 
     public void loadDevices() {
         LightRepository.Companion.getInstance().getAllDevices()
-                .r(h3.a())
-                .a(new d00<List<BleDevice>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<BleDevice>>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void d(ei d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -67,13 +67,13 @@ public class DevicesViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void b(List<BleDevice> list) {
+                    public void onNext(List<BleDevice> list) {
                         // A null list shows the empty state. An empty but non-null list still goes
                         // through setDevices and refresh.
                         if (list != null) {
                             // Copied into a new list so the binding holds its own list rather than
                             // the one the repository passed.
-                            binding.setDevices(new ArrayList<>(list));
+                            binding.setItems(new ArrayList<>(list));
                             binding.refresh();
                         } else {
                             binding.showEmpty();

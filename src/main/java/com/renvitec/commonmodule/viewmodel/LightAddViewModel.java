@@ -19,13 +19,13 @@ import java.util.List;
 import unnamed.BleManager;
 import unnamed.DataFormatter;
 import unnamed.Logger;
-import unnamed.ModelHelper;
-import unnamed.b00;
-import unnamed.d00;
-import unnamed.ei;
-import unnamed.h3;
-import unnamed.nz;
-import unnamed.ut;
+import unnamed.DeviceModels;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import unnamed.CommandSender;
 
 /**
  * startAdd builds a draft device with a generated name. The user edits that draft's name and
@@ -36,23 +36,23 @@ public class LightAddViewModel extends BaseViewModel {
     public MutableLiveData<BleDevice> bleDevice = new MutableLiveData<>();
     public MutableLiveData<String> modelIdLiveData = new MutableLiveData<>();
     public String modelId;
-    public ut cmdSender = new ut();
-    public ei subscription = null;
+    public CommandSender cmdSender = new CommandSender();
+    public Disposable subscription = null;
 
     /**
      * Name is the model's default name plus the count of existing devices plus one. For example,
      * two existing devices give the default name followed by "3".
      */
-    public static b00 buildNamedDevice(BleDevice device, List devices) throws Exception {
-        device.setName(ModelHelper.INSTANCE.getDefaultName(device.getModelId()) + (devices.size() + 1));
-        return nz.p(device);
+    public static ObservableSource<BleDevice> buildNamedDevice(BleDevice device, List devices) throws Exception {
+        device.setName(DeviceModels.INSTANCE.getDefaultName(device.getModelId()) + (devices.size() + 1));
+        return Observable.just(device);
     }
 
-    public static b00 generateDeviceName(BleDevice device) throws Exception {
+    public static ObservableSource<BleDevice> generateDeviceName(BleDevice device) throws Exception {
         // Every model id starting with "LCX" is counted under the shared "LCX" group. A null model
         // id is passed on unchanged.
         String modelId = device.getModelId() != null && device.getModelId().startsWith("LCX") ? "LCX" : device.getModelId();
-        return LightRepository.Companion.getInstance().getDevicesByModelId(modelId).c(devices -> buildNamedDevice(device, devices));
+        return LightRepository.Companion.getInstance().getDevicesByModelId(modelId).flatMap(devices -> buildNamedDevice(device, devices));
     }
 
     private void publishDevice(BleDevice device) throws Exception {
@@ -66,31 +66,31 @@ public class LightAddViewModel extends BaseViewModel {
         // Takes the name the user typed into the draft through nameWatcher. onSaveClick guarantees
         // the draft is non-null here.
         device.setName(bleDevice.getValue().getName());
-        LightRepository.Companion.getInstance().insert(device).t();
+        LightRepository.Companion.getInstance().insert(device).subscribe();
         return device;
     }
 
-    public static b00 initSceneData(BleDevice device) throws Exception {
+    public static ObservableSource<Boolean> initSceneData(BleDevice device) throws Exception {
         // Models without scenes skip initialisation and emit true directly.
-        return ModelHelper.INSTANCE.hasNoScene(device.getModelId()) ? nz.p(true) : SceneRepository.Companion.getInstance().initSceneDeviceData(0, device);
+        return DeviceModels.INSTANCE.hasNoScene(device.getModelId()) ? Observable.just(true) : SceneRepository.Companion.getInstance().initSceneDeviceData(0, device);
     }
 
     public void startAdd(String modelId) {
         this.modelId = modelId;
 
         subscription = BleManager.Companion.getInstance()
-                .sendBleCmd2(cmdSender)
-                .e(h3.a())
-                .i();
+                .sendBleCmd(cmdSender)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
 
         LightRepository.Companion.getInstance().createDevice(this.modelId)
-                .c(LightAddViewModel::generateDeviceName)
-                .r(h3.a())
-                .u(this::publishDevice);
+                .flatMap(LightAddViewModel::generateDeviceName)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::publishDevice);
     }
 
     public void onBackClick(View view) {
-        sendEvent("back");
+        onEvent("back");
     }
 
     public void onSaveClick(View view) {
@@ -101,17 +101,17 @@ public class LightAddViewModel extends BaseViewModel {
             return;
         }
         LightRepository.Companion.getInstance().createDevice(this.modelId)
-                .q(this::saveDevice)
-                .l(LightAddViewModel::initSceneData)
-                .r(h3.a())
-                .a(new d00<Boolean>() {
+                .map(this::saveDevice)
+                .flatMap(LightAddViewModel::initSceneData)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void d(ei d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -121,11 +121,11 @@ public class LightAddViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void b(Boolean initOk) {
+                    public void onNext(Boolean initOk) {
                         // The scan step is marked done only after insert and scene setup succeed.
                         // On error it is only logged and no event is sent.
                         SharedPreferenceRepository.Companion.getInstance().updateStepScanStatus(true);
-                        sendEvent("success");
+                        onEvent("success");
                     }
                 });
     }
@@ -137,7 +137,7 @@ public class LightAddViewModel extends BaseViewModel {
             BleManager.Companion.getInstance().applyDeviceParams(bleDevice.getValue().getDeviceId(), null, progress, null, null, null, null, null);
             LightCmdData data = new LightCmdData();
             data.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress, 4), bleDevice.getValue());
-            cmdSender.c(data);
+            cmdSender.send(data);
             bleDevice.getValue().setBrightness(progress);
         }
     }

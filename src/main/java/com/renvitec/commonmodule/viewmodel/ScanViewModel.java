@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BleManager;
 import unnamed.BleManagerListener;
 import unnamed.Logger;
-import unnamed.d00;
-import unnamed.ei;
-import unnamed.h3;
-import unnamed.nz;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the scan screen through three flags: Bluetooth off, scanning active, animator paused. It
@@ -44,23 +44,23 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
 
     public void onStopClick(View view) {
         BleManager.Companion.getInstance().stopScan(1);
-        sendMessage("");
+        onPage("");
     }
 
     public void onConfirmAddClick(View view) {
-        sendViewEvent("addConfirm");
+        onViewEvent("addConfirm");
         // With no device pending, confirming restarts the scan instead of connecting.
         if (pendingDevice == null) {
-            sendEvent("resumeAnimator");
+            onEvent("resumeAnimator");
             startScan();
             return;
         }
-        sendEvent("resumeAnimator");
+        onEvent("resumeAnimator");
         BleManager.Companion.getInstance().connectDevice(pendingDevice);
     }
 
     public void onPermissionDenied(View view) {
-        sendEvent("disPermissionDialog");
+        onEvent("disPermissionDialog");
     }
 
     public void onRetryClick(View view) {
@@ -68,7 +68,7 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
     }
 
     public void startScan() {
-        setLoading(true);
+        showLoading(true);
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             postStates(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
             return;
@@ -80,12 +80,12 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
         // during the one-second wait.
         postStates(Boolean.FALSE, Boolean.TRUE, Boolean.FALSE);
         // start the BLE scan after a one second delay
-        nz.p(1)
-                .f(1000L, TimeUnit.MILLISECONDS)
-                .q(time -> {
+        Observable.just(1)
+                .delay(1000L, TimeUnit.MILLISECONDS)
+                .map(time -> {
                     BleManager.Companion.getInstance().startScan();
                     return 0;
-                }).t();
+                }).subscribe();
     }
 
     public void restartScan() {
@@ -107,7 +107,7 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
     }
 
     public void onRequestPermissionClick(View view) {
-        sendEvent("requestPermission");
+        onEvent("requestPermission");
     }
 
     public void onRescanClick(View view) {
@@ -115,41 +115,41 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
     }
 
     @Override
-    public void onScanStateChanged(int state) {
+    public void onScanOver(int state) {
         // Turning scanningEnabled off here makes onAddScanDevice drop any results that arrive
         // later.
         if (state == 4) {
             postStates(Boolean.FALSE, Boolean.FALSE, Boolean.TRUE);
-            sendViewEvent("addConfirm");
+            onViewEvent("addConfirm");
         }
     }
 
     @Override
-    public void onRecConnectDevice(BLEAppDevice light) {
+    public void onAddNewDevice(BLEAppDevice light) {
     }
 
     @Override
-    public void onUpdateLightParams(BLEAppDevice light) {
+    public void onDeviceStateChanged(BLEAppDevice light) {
     }
 
     @Override
-    public void onFactoryResetStatusChanged(BLELogicDevice device) {
+    public void onDeviceRemoved(BLELogicDevice device) {
     }
 
     @Override
-    public void onModelIDInfo(BLEAppDevice light) {
+    public void onUpdateDeviceInfo(BLEAppDevice light) {
         Logger.debug(tag, "onModelIDInfo:" + light.deviceName);
         LightRepository.Companion.getInstance()
-                .isAddedDevice(light.deviceId)
-                .r(h3.a())
-                .a(new d00<Boolean>() {
+                .isAddedDevice(light.mBleAddress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void d(ei d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -159,11 +159,11 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
                     }
 
                     @Override
-                    public void b(Boolean aBoolean) {
+                    public void onNext(Boolean aBoolean) {
                         // A device not yet added opens the add screen. An already added device
                         // sends the screen back to scanning.
                         if (!aBoolean) {
-                            sendEvent("toAdd");
+                            onEvent("toAdd");
                         } else {
                             startScan();
                         }
@@ -173,29 +173,29 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
 
     @SuppressLint("MissingPermission")
     @Override
-    public void onAddScanDevice(BluetoothDevice device) {
+    public void onScanDeviceAdded(BluetoothDevice device) {
         // Results are dropped once scanning is off. getValue is non-null because the flag starts
         // true and only Booleans are posted to it.
         if (!scanningEnabled.getValue()) return;
         Logger.debug(tag, "onAddScanDevice:" + device.getAddress());
         // Kept until confirmation, when onConfirmAddClick connects to it.
         pendingDevice = device;
-        sendEvent("addConfirm");
-        sendViewEvent("pauseAnimator");
-        Logger.info("-----", "\u6dfb\u52a0\u626b\u63cf\u8bbe\u5907\u6210\u529f\uff0c\u505c\u6b62\u626b\u63cf");
+        onEvent("addConfirm");
+        onViewEvent("pauseAnimator");
+        Logger.log("-----", "\u6dfb\u52a0\u626b\u63cf\u8bbe\u5907\u6210\u529f\uff0c\u505c\u6b62\u626b\u63cf");
         // Scanning stops after the first accepted device. A result arriving before the stop takes
         // effect overwrites pendingDevice.
         BleManager.Companion.getInstance().stopScan(1);
     }
 
     @Override
-    public void onConnectDevice(BLEAppDevice device, int type) {
+    public void onDeviceConnected(BLEAppDevice device, int type) {
         Logger.debug(tag, "onConnectDevice:" + device.deviceName + ",type " + type);
     }
 
     public void onAddCancelClick(View view) {
-        sendViewEvent("addConfirm");
-        sendEvent("resumeAnimator");
+        onViewEvent("addConfirm");
+        onEvent("resumeAnimator");
         startScan();
     }
 }

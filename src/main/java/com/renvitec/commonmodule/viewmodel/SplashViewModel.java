@@ -9,26 +9,26 @@ import com.renvitec.baselib.repository.SharedPreferenceRepository;
 
 import java.util.List;
 
-import unnamed.d00;
-import unnamed.ei;
-import unnamed.h3;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Picks the first screen from the stored devices and records the user's agreement choices.
  */
 public class SplashViewModel extends BaseViewModel {
 
-    public void checkDevices() {
+    public void navigateNext() {
         LightRepository.Companion.getInstance().getAllDevices()
-                .r(h3.a())
-                .a(new d00<List<BleDevice>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<BleDevice>>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void d(ei d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -38,13 +38,13 @@ public class SplashViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void b(List<BleDevice> bleDevices) {
+                    public void onNext(List<BleDevice> bleDevices) {
                         // A null list and an empty list both route to "prepare". Any stored device
                         // routes to "main".
                         if (bleDevices != null && !bleDevices.isEmpty()) {
-                            sendEvent("main");
+                            onEvent("main");
                         } else {
-                            sendEvent("prepare");
+                            onEvent("prepare");
                         }
                     }
                 });
@@ -53,18 +53,18 @@ public class SplashViewModel extends BaseViewModel {
     public void onAgreeClick(View view) {
         // Agreement is stored before the event is sent, so the "agree" handler sees it set.
         SharedPreferenceRepository.Companion.getInstance().updateAgreementStatus(true);
-        sendEvent("agree");
+        onEvent("agree");
     }
 
     public void onBleAgreeClick(View view) {
-        sendEvent("BleAgree");
+        onEvent("BleAgree");
     }
 
     public void onBleCancelClick(View view) {
-        sendEvent("BleCancel");
+        onEvent("BleCancel");
     }
 
     public void onCancelClick(View view) {
-        sendEvent("cancel");
+        onEvent("cancel");
     }
 }

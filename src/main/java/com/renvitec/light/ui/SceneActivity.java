@@ -35,7 +35,7 @@ import unnamed.StatusBarUtil;
 
 /**
  * Lists scenes in a 4-column grid and a swipeable list split into sections. Deleting goes through
- * a shared dialog and a mask view, which the actions in onAction hide again.
+ * a shared dialog and a mask view, which the actions in onEvent hide again.
  */
 public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneViewModel> {
     public SceneGridAdapter gridAdapter;
@@ -47,7 +47,7 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
     public int selectedPosition;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.scene_activity;
     }
 
@@ -125,17 +125,17 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
     }
 
     @Override
-    public void onClose(Object message) {
+    public void onPage(Object message) {
         finish();
     }
 
     @Override
-    public void onLoading(boolean isVisible) {
+    public void showLoading(boolean isVisible) {
 
     }
 
     @Override
-    public void onDismiss(boolean isVisible) {
+    public void dismissLoading(boolean isVisible) {
 
     }
 
@@ -145,7 +145,7 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
     }
 
     @Override
-    public void onAction(Object action) {
+    public void onEvent(Object action) {
         if (action.equals("addScene")) {
             startActivity(new Intent(this, AddSceneActivity.class));
         } else if (action.equals("cancel")) {

@@ -78,19 +78,19 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     }
 
     public void onCancelClick(View v) {
-        postMessage("cancel");
+        onMessage("cancel");
     }
 
     public void onDeleteClick(View v) {
-        postMessage("delete");
+        onMessage("delete");
     }
 
     public void onShowDeleteDialogClick(View v) {
-        postMessage("showDeleteDialog");
+        onMessage("showDeleteDialog");
     }
 
     public void onEditNameClick(View view) {
-        postMessage("editName");
+        onMessage("editName");
     }
 
     @Override
@@ -139,7 +139,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
                 LightRepository.Companion.getInstance()
                         .update(adapter.getDevices().toArray(new BleDevice[adapter.getDevices().size()]))
                         .subscribe();
-                postMessage("colorSelect");
+                onMessage("colorSelect");
             }
         });
     }
@@ -246,7 +246,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     }
 
     public void onBackClick(View view) {
-        postPageEvent("back");
+        onPage("back");
     }
 
     public void prepareScene() {
@@ -339,7 +339,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     public void deleteScene() {
         SceneRepository.Companion.getInstance().delete(sceneLiveData.getValue()).subscribe();
         // Posted right after subscribing, without waiting for the delete to finish.
-        postMessage("deleteScene");
+        onMessage("deleteScene");
     }
 
     private Integer applySceneId(Scene scene) {
@@ -352,7 +352,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     }
 
     private void exitPage(Boolean b) {
-        postPageEvent("exit");
+        onPage("exit");
     }
 
     public final void initScene() {

@@ -122,7 +122,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     public void onClickSearch(View view) {
-        sendEvent("");
+        onEvent("");
     }
 
     public void observeDevices() {

@@ -203,7 +203,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                 LightRepository.Companion.getInstance()
                         .update(deviceAdapter.getDevices().toArray(new BleDevice[deviceAdapter.getDevices().size()]))
                         .t();
-                postEvent("colorSelect");
+                onEvent("colorSelect");
             }
             public static void deselectDevice(BleDevice device){
                 device.setSelected(false);
@@ -226,7 +226,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     public void autoConnectDevices(){
-        Logger.d(TAG,"autoConnect");
+        Logger.debug(TAG,"autoConnect");
         for (int i = 0; i < deviceAdapter.getDevices().size(); i++) {
             if(BleManager.Companion.getInstance().getMacToIdMap().containsKey(deviceAdapter.getDevices().get(i))){
                 BleManager.Companion.getInstance().disconnectDevice(deviceAdapter.getDevices().get(i).getDeviceId());
@@ -318,7 +318,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     public void reconnectAll(){
-        Logger.d(TAG,"reconnect");
+        Logger.debug(TAG,"reconnect");
         BleManager.Companion.getInstance().reconnectAll();
     }
 
@@ -329,7 +329,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             return;
         }
 
-        Logger.d(TAG,"updateCountData");
+        Logger.debug(TAG,"updateCountData");
 
         AtomicInteger powered=new AtomicInteger();
         AtomicInteger connected=new AtomicInteger();
@@ -402,7 +402,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                     int deviceId = BleManager.Companion.getInstance().getMacToIdMap().get(ble.getMacAddress());
 
                     BleManager.Companion.getInstance().sendSwitchCmd(deviceId, ble.getPowerStatus() == 1);
-                    Logger.d(TAG,"executeScene sendPowerCmd "+ble.getName());
+                    Logger.debug(TAG,"executeScene sendPowerCmd "+ble.getName());
                     try {
                         // Power, then color or temperature, then brightness go to the same device
                         // with 50 ms between them. An interrupt during a pause is rethrown
@@ -413,12 +413,12 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                         // commands.
                         if ((ble.getModel() == 1) && (ble.getColorX() != null) && (ble.getColorY() != null)) {
                             BleManager.Companion.getInstance().sendColorCmd(deviceId, ble.getColorX(), ble.getColorY(), 4);
-                            Logger.d(TAG,"executeScene sendColorCmd "+ble.getName());
+                            Logger.debug(TAG,"executeScene sendColorCmd "+ble.getName());
                         } else if ((ble.getModel() == 2) && (ble.getTemperature() != null)) {
                             // An rgbColor of 0 on the scene entry falls back to the scene's own
                             // rgbColor.
                             BleManager.Companion.getInstance().sendBrightnessCmd(deviceId, ble.getTemperature(), ble.getRgbColor() == 0 ? scene.getRgbColor() : ble.getRgbColor(), 4);
-                            Logger.d(TAG,"executeScene sendTemperatureCmd "+ble.getName());
+                            Logger.debug(TAG,"executeScene sendTemperatureCmd "+ble.getName());
                         }
 
                         Thread.sleep(50);
@@ -427,7 +427,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                     }
 
                     BleManager.Companion.getInstance().sendPatternCmd(deviceId, ble.getBrightness(), 4);
-                    Logger.d(TAG,"executeScene sendBrightnessCmd "+ble.getName());
+                    Logger.debug(TAG,"executeScene sendBrightnessCmd "+ble.getName());
                 }
     }
 
@@ -457,7 +457,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     @Override
     public void onUpdateDeviceInfo(BLEAppDevice appDevice) {
-        Logger.d(TAG,"onUpdateDeviceInfo");
+        Logger.debug(TAG,"onUpdateDeviceInfo");
 
         if(appDevice==null){
             return;
@@ -479,7 +479,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     @Override
     public void onAddNewDevice(BLEAppDevice bleAppDevice) {
-        Logger.d(TAG,"onAddNewDevice");
+        Logger.debug(TAG,"onAddNewDevice");
 
         if(bleAppDevice==null){
             return;
@@ -490,7 +490,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     @Override
     public void onDeviceConnected(BLEAppDevice appDevice, int errorMsg) {
-        Logger.d(TAG,"onConnectDevice");
+        Logger.debug(TAG,"onConnectDevice");
 
         if(appDevice==null){
             return;
@@ -517,7 +517,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
      * scanned.
      */
     public final void updateDeviceConnectedStatus(BLEAppDevice appDevice,int deviceId,int connectStatus){
-        Logger.d(TAG,"updateDeviceConnectedStatus->deviceId:"+deviceId+",connectStatus:"+connectStatus);
+        Logger.debug(TAG,"updateDeviceConnectedStatus->deviceId:"+deviceId+",connectStatus:"+connectStatus);
 
         nz.e(new yz<Integer>() {
             @Override
@@ -633,7 +633,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
 
     public void onSceneClick(View view){
-        postEvent("scene");
+        onEvent("scene");
     }
 
     public void setDeviceAdapter(DeviceAdapter adapter){

@@ -40,7 +40,7 @@ public class SceneViewModel extends BaseViewModel {
     public SceneCardAdapter sceneAdapter;
 
     public void onAddClick(View view){
-        sendEvent("addScene");
+        onEvent("addScene");
     }
 
     /**
@@ -200,7 +200,7 @@ public class SceneViewModel extends BaseViewModel {
      */
     private void onDeleteFinished(Boolean result) throws Exception {
         if (result){
-            sendEvent("deleteSuccess");
+            onEvent("deleteSuccess");
         }
     }
 
@@ -225,7 +225,7 @@ public class SceneViewModel extends BaseViewModel {
             recoverOrBackup(false);
         }
         else {
-            sendFinishEvent("back");
+            onPage("back");
         }
 
         sceneAdapter.setEditMode(editMode.getValue());
@@ -233,11 +233,11 @@ public class SceneViewModel extends BaseViewModel {
     }
 
     public void onCancelClick(View view){
-        sendEvent("cancel");
+        onEvent("cancel");
     }
 
     public void onDeleteClick(View view){
-        sendEvent("delete");
+        onEvent("delete");
     }
 
     /**

@@ -18,7 +18,7 @@ import unnamed.StatusBarUtil;
 public class AboutActivity extends BaseBindingActivity<AboutBinding> {
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.act_about;
     }
 

@@ -22,7 +22,7 @@ public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
     public Dialog resetDialog;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.act_agreement;
     }
 

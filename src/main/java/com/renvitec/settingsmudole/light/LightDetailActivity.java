@@ -40,7 +40,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     public Dialog resetDialog;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.act_light_detail;
     }
 
@@ -131,11 +131,11 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     }
 
     @Override
-    public void onRefreshingChanged(boolean value) {
+    public void dismissLoading(boolean value) {
     }
 
     @Override
-    public void onLoadingChanged(boolean value) {
+    public void showLoading(boolean value) {
     }
 
     @Override
@@ -161,7 +161,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     }
 
     @Override
-    public void onBack(Object value) {
+    public void onPage(Object value) {
     }
 
     @Override
@@ -183,7 +183,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
             @Override
             public void b(Boolean result) {
                 if (result) {
-                    viewModel.postEvent("remove");
+                    viewModel.onEvent("remove");
                 }
             }
 

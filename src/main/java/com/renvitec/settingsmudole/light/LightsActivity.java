@@ -22,7 +22,7 @@ public class LightsActivity extends BaseBVMActivity<LightsBinding, LightsViewMod
     public LightAdapter adapter;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.act_lights;
     }
 
@@ -33,7 +33,7 @@ public class LightsActivity extends BaseBVMActivity<LightsBinding, LightsViewMod
         adapter = new LightAdapter(this, viewModel);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A 12 dp gap between rows, converted to pixels for this display.
-        getBinding().recyclerView.h(new SpaceItemDecoration(DensityUtil.dp2px(this, 12.0F)));
+        getBinding().recyclerView.h(new SpaceItemDecoration(DensityUtil.dpToPx(this, 12.0F)));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addOnItemTouchListener(new SwipeItemLayout.ItemTouchListener(this));
         // The adapter starts with an empty list until loadLights fills it.
@@ -59,15 +59,15 @@ public class LightsActivity extends BaseBVMActivity<LightsBinding, LightsViewMod
     }
 
     @Override
-    public void onRefreshingChanged(boolean value) {
+    public void dismissLoading(boolean value) {
     }
 
     @Override
-    public void onLoadingChanged(boolean value) {
+    public void showLoading(boolean value) {
     }
 
     @Override
-    public void onBack(Object value) {
+    public void onPage(Object value) {
         finish();
     }
 

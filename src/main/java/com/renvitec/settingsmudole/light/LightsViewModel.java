@@ -22,11 +22,11 @@ public class LightsViewModel extends BaseViewModel {
     }
 
     public void onAddLightClick(View view) {
-        postEvent("toAddLight");
+        onEvent("toAddLight");
     }
 
     public void onBackClick(View view) {
-        postBack("back");
+        onPage("back");
     }
 
     /**
@@ -40,7 +40,7 @@ public class LightsViewModel extends BaseViewModel {
             public void b(List<BleDevice> devices) {
                 if (devices == null || devices.isEmpty()) {
                     adapter.clearDevices();
-                    postEvent("toPrepare");
+                    onEvent("toPrepare");
                 } else {
                     adapter.setDevices(devices);
                 }
@@ -66,7 +66,7 @@ public class LightsViewModel extends BaseViewModel {
      * detail screen, so only the list screen dismisses the adapter's dialog.
      */
     public void onCancelClick(View view) {
-        postEvent("cancel");
+        onEvent("cancel");
         if (adapter != null) {
             adapter.deleteDialog.dismiss();
         }
@@ -77,7 +77,7 @@ public class LightsViewModel extends BaseViewModel {
      * device.
      */
     public void onDeleteClick(View view) {
-        postEvent("delete");
+        onEvent("delete");
         if (adapter != null) {
             adapter.deleteDialog.dismiss();
             adapter.deleteDevice();

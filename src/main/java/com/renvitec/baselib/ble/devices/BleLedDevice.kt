@@ -9,6 +9,8 @@ import com.renvitec.baselib.repository.LightRepository
 import com.jhcc.ble.connection.BLEAppDevice
 import com.jhcc.ble.connection.BLELogicDevice
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 
 import unnamed.AuthListener
@@ -18,8 +20,6 @@ import unnamed.DeviceCallback
 import unnamed.DeviceTimer
 import unnamed.Logger
 import unnamed.TaskCallback
-import unnamed.m60
-import unnamed.nz
 
 open class BleLedDevice : BLEAppDevice {
     //用于保存
@@ -70,21 +70,21 @@ open class BleLedDevice : BLEAppDevice {
     override fun onCharacteristicRead(gatt: BluetoothGatt?, characteristic: BluetoothGattCharacteristic?, status: Int) {
         if (characteristic == null || characteristic.value == null) return
         if (characteristic == instance) {
-            nz.p(1)
-                .q {
+            Observable.just(1)
+                .map {
                     waitAndRead()
                     true
                 }
-                .r(m60.b())
-                .t()
+                .observeOn(Schedulers.io())
+                .subscribe()
         } else if (characteristic == long_char) {
             val needSave = deviceData == null
             deviceData = DataFormatter.decodeTimer(characteristic.value)
-            updateDeviceRx().j {
+            updateDeviceRx().doOnNext {
                 if (needSave) {
                     connectionListener.onDeviceDataChanged(this)
                 }
-            }.t()
+            }.subscribe()
         }
     }
 
@@ -134,38 +134,38 @@ open class BleLedDevice : BLEAppDevice {
             return
         }
         isRun?.let {
-            deviceData?.setRunState(if (it) 0x01 else 0x00)
+            deviceData?.setPowerStatus(if (it) 0x01 else 0x00)
         }
         mode?.let {
-            deviceData?.setMode(mode)
+            deviceData?.setBrightness(mode)
         }
         if (startTime != null && endTime != null) {
-            deviceData?.setControlType(1)
-            deviceData?.setStartTime(startTime)
-            deviceData?.setEndTime(endTime)
+            deviceData?.setModel(1)
+            deviceData?.setColorX(startTime)
+            deviceData?.setColorY(endTime)
         }
         brightness?.let {
-            deviceData?.setControlType(2)
-            deviceData?.setBrightness(brightness)
+            deviceData?.setModel(2)
+            deviceData?.setTemperature(brightness)
         }
         minBright?.let {
-            deviceData?.setMinBrightness(minBright)
+            deviceData?.setRgbColor(minBright)
         }
         maxBright?.let {
-            deviceData?.setMaxBrightness(maxBright)
+            deviceData?.setSaturation(maxBright)
         }
         updateDeviceRx()
-            .j { connectionListener.onDeviceDataChanged(this) }
-            .t()
+            .doOnNext { connectionListener.onDeviceDataChanged(this) }
+            .subscribe()
     }
 
-    private fun updateDeviceRx(): nz<Boolean> {
+    private fun updateDeviceRx(): Observable<Boolean> {
         return LightRepository.getInstance()!!.getDevice(mBleAddress)
-            .l { device: BleDevice? ->
+            .flatMap { device: BleDevice? ->
                 device!!.copyFrom(deviceData)
                 LightRepository.getInstance()!!
                     .update(device)
-            }.r(m60.b())
+            }.observeOn(Schedulers.io())
     }
 
     companion object {

@@ -8,6 +8,8 @@ import com.renvitec.baselib.repository.BleDevice
 import com.renvitec.baselib.repository.LightRepository
 import com.jhcc.ble.connection.BLEAppDevice
 
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 
 import unnamed.AuthListener
@@ -18,10 +20,8 @@ import unnamed.DeviceCallback
 import unnamed.DeviceTimer
 import unnamed.DimmerState
 import unnamed.Logger
-import unnamed.ModelRules
+import unnamed.DeviceModels
 import unnamed.TaskCallback
-import unnamed.m60
-import unnamed.nz
 
 class BleLightBeltDevice : BLEAppDevice {
 
@@ -73,7 +73,7 @@ class BleLightBeltDevice : BLEAppDevice {
             instance -> {
                 Logger.log("BleLightBeltDevice", "dimmer: $bytes")
                 dimmerInfo =
-                    if (modelId != null && ModelRules.isSupported(modelId!!) || bytes.size > 6) {
+                    if (modelId != null && DeviceModels.isSupported(modelId!!) || bytes.size > 6) {
                         DataFormatter.decodeDimmer(bytes)
                     } else {
                         DataFormatter.decodeCompactDimmer(bytes)
@@ -101,7 +101,7 @@ class BleLightBeltDevice : BLEAppDevice {
 
             instance -> {
                 dimmerInfo =
-                    if (modelId != null && ModelRules.isSupported(modelId!!) || bytes.size > 6) {
+                    if (modelId != null && DeviceModels.isSupported(modelId!!) || bytes.size > 6) {
                         DataFormatter.decodeDimmer(bytes)
                     } else {
                         DataFormatter.decodeCompactDimmer(bytes)
@@ -116,9 +116,9 @@ class BleLightBeltDevice : BLEAppDevice {
                 deviceData!!.getModelId()?.let {
                     connectionListener.onDeviceInfoChanged(this)
                 }
-                updateDeviceRx().j {
+                updateDeviceRx().doOnNext {
                     if (needSave) connectionListener.onDeviceDataChanged(this)
-                }.t()
+                }.subscribe()
             }
         }
 
@@ -151,39 +151,39 @@ class BleLightBeltDevice : BLEAppDevice {
         }
         isRun?.let {
             val value = if (it) 1 else 0
-            deviceData?.setRunState(value)
+            deviceData?.setPowerStatus(value)
         }
         mode?.let {
-            deviceData?.setMode(mode)
+            deviceData?.setBrightness(mode)
         }
         if (startTime != null && endTime != null) {
-            deviceData?.setControlType(1)
-            deviceData?.setStartTime(startTime)
-            deviceData?.setEndTime(endTime)
+            deviceData?.setModel(1)
+            deviceData?.setColorX(startTime)
+            deviceData?.setColorY(endTime)
         }
         brightness?.let {
-            deviceData?.setControlType(2)
-            deviceData?.setBrightness(brightness)
+            deviceData?.setModel(2)
+            deviceData?.setTemperature(brightness)
         }
         minBright?.let {
-            deviceData?.setMinBrightness(minBright)
+            deviceData?.setRgbColor(minBright)
         }
         maxBright?.let {
-            deviceData?.setMaxBrightness(maxBright)
+            deviceData?.setSaturation(maxBright)
         }
         updateDeviceRx()
-            .j { connectionListener.onDeviceDataChanged(this) }
-            .t()
+            .doOnNext { connectionListener.onDeviceDataChanged(this) }
+            .subscribe()
     }
 
-    private fun updateDeviceRx(): nz<Boolean> {
+    private fun updateDeviceRx(): Observable<Boolean> {
         return LightRepository.getInstance()!!.getDevice(mBleAddress)
-            .l { device: BleDevice? ->
+            .flatMap { device: BleDevice? ->
                 device!!.copyFrom(deviceData)
                 device.copyFrom(dimmerInfo)
                 LightRepository.getInstance()!!
                     .update(device)
-            }.r(m60.b())
+            }.observeOn(Schedulers.io())
     }
 
     companion object {

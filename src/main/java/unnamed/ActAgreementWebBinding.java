@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.renvitec.commonmodule.R;
+
+public class ActAgreementWebBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.bt_back, 2);
+        sViewsWithIds.put(R.id.web, 3);
+    }
+    // views
+    public final TextView tvTitle;
+    public final ImageView ivBack;
+    public final WebView webView;
+
+    public ActAgreementWebBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    public ActAgreementWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvTitle = (TextView) bindings[1];
+        this.ivBack = (ImageView) bindings[2];
+        this.webView = (WebView) bindings[3];
+        root.setTag(null);
+        N(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void t() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

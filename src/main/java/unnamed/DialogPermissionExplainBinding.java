@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.renvitec.commonmodule.R;
+import com.renvitec.commonmodule.viewmodel.ScanViewModel;
+
+public class DialogPermissionExplainBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_confirm, 2);
+    }
+    // views
+    public final TextView btnCancel;
+    public final TextView btnConfirm;
+    // variables
+    public ScanViewModel mViewModel;
+
+    public DialogPermissionExplainBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    public DialogPermissionExplainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.btnCancel = (TextView) bindings[1];
+        this.btnConfirm = (TextView) bindings[2];
+        root.setTag(null);
+        N(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setViewModel(ScanViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public void t() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ScanViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnCancel.setOnClickListener(viewModel == null ? null : viewModel::onPermissionDenied);
+            this.btnConfirm.setOnClickListener(viewModel == null ? null : viewModel::onRequestPermissionClick);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

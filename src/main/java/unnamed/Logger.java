@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void log(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+
+
+    public static void error(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,77 @@
+package com.renvitec.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.renvitec.baselib.repository.BleDevice;
+import com.renvitec.baselib.repository.LightRepository;
+import com.renvitec.run.AppSession;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app as the phone starts it, with the phone's settings of AppSession and no stored light. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Application app;
+
+    @Before
+    public void setUpPhone() {
+        System.clearProperty("app.bluetooth");
+        System.clearProperty("app.location");
+        System.clearProperty("app.permissions");
+        System.setProperty("app.lights", "AA:00:00:00:00:01=BELT-1,AA:00:00:00:00:02=BELT-2");
+        app = RuntimeEnvironment.getApplication();
+        AppSession.phone(app);
+        LightRepository.Companion.getInstance().deleteAll().blockingFirst();
+    }
+
+    /** Runs what the main thread was given while background work lands. */
+    protected static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    protected static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    protected static BleDevice storeLight(String mac, String name) {
+        BleDevice device = new BleDevice(mac);
+        device.setName(name);
+        LightRepository.Companion.getInstance().insert(device).blockingFirst();
+        return device;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for databinding-runtime's DataBindingComponent; no binding adapters need one here. */
+public interface DataBindingComponent {
+}
