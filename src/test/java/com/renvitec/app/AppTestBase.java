@@ -13,6 +13,10 @@ import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.repository.LightRepository;
 import com.renvitec.run.AppSession;
 
+import unnamed.BleManager;
+
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +38,20 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         AppSession.phone(app);
         LightRepository.Companion.getInstance().deleteAll().blockingFirst();
+        // A new process: no listener, no light known to BleManager.
+        BleManager ble = BleManager.Companion.getInstance();
+        ble.getCallbacks().clear();
+        for (Integer id : new java.util.ArrayList<>(ble.getConnectedDeviceMap().keySet())) ble.removeDevice(id);
     }
 
     /** Runs what the main thread was given while background work lands. */
     protected static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        settle(300);
+    }
+
+    protected static void settle(int ms) {
+        for (int i = 0; i < ms / 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15));
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -71,6 +83,7 @@ public abstract class AppTestBase {
     protected static BleDevice storeLight(String mac, String name) {
         BleDevice device = new BleDevice(mac);
         device.setName(name);
+        device.setModelId("BELT-1");
         LightRepository.Companion.getInstance().insert(device).blockingFirst();
         return device;
     }

@@ -60,6 +60,7 @@ public class AppSession {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private CharSequence lastToast;
+    private Object answered;
 
     /** The phone's settings the app reads, from the system properties. */
     public static void phone(Application app) {
@@ -148,9 +149,9 @@ public class AppSession {
             System.out.println("[app] dialog:");
             dump(d.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
         }
-        String[] asked = shadowOf(top()).getLastRequestedPermission() == null ? null
-                : shadowOf(top()).getLastRequestedPermission().requestedPermissions;
-        if (asked != null) System.out.println("[app] asks for permissions: " + Arrays.toString(asked) + " (grant | deny)");
+        Object request = shadowOf(top()).getLastRequestedPermission();
+        if (request != null && request != answered) System.out.println("[app] asks for permissions: "
+                + Arrays.toString(shadowOf(top()).getLastRequestedPermission().requestedPermissions) + " (grant | deny)");
     }
 
     private void dump(View v, String indent) {
@@ -218,6 +219,7 @@ public class AppSession {
             case "grant":
             case "deny":
                 Activity a = top();
+                answered = shadowOf(a).getLastRequestedPermission();
                 String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
                 if (w[0].equals("grant")) shadowOf(app).grantPermissions(asked);
                 int[] results = new int[asked.length];

@@ -98,7 +98,7 @@ class LightRepository {
     /**
      * 按modelId从App中获取设备
      */
-    fun getDevicesByModelId(modelId: String): Observable<List<BleDevice>?> {
+    fun getDevicesByModelId(modelId: String?): Observable<List<BleDevice>?> {
         return mapBleAttribute(Observable
             .create(ObservableOnSubscribe { emitter: ObservableEmitter<List<BleDevice>?> ->
                 emitter.onNext(

@@ -221,6 +221,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
             for (int i = 0; i<permissions.length ; i++){
                 if(grantResults[i] == PackageManager.PERMISSION_GRANTED){
                     startScan();
+                    break;
                 }
             }
         }

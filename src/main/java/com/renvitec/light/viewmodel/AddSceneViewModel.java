@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.BleManager;
 import unnamed.BleManagerListener;
-import unnamed.CmdSender;
+import unnamed.CommandSender;
 import unnamed.DataFormatter;
 import unnamed.DataObserver;
 import unnamed.DbStream;
@@ -46,7 +46,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     public DeviceAdapter deviceAdapter;
 
     public Disposable subscription = null;
-    public CmdSender cmdSender = new CmdSender();
+    public CommandSender cmdSender = new CommandSender();
 
     public List<String> connectedMacAddresses = new ArrayList<>();
     public MutableLiveData<Scene> sceneLiveData = new MutableLiveData<>();
@@ -224,7 +224,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
                     }
                     // Devices already in the BleManager map are removed, so only the remaining
                     // addresses are connected.
-                    BleManager.Companion.getInstance().getDeviceMap()
+                    BleManager.Companion.getInstance().getConnectedDeviceMap()
                             .values().forEach(this::removeIfPresent);
                     autoConnectDevices();
 
@@ -359,7 +359,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
         BleManager.Companion.getInstance().addCallback(this);
 
         // Commands given to cmdSender.send go out through this subscription.
-        subscription = BleManager.Companion.getInstance().sendBleCmd2(cmdSender)
+        subscription = BleManager.Companion.getInstance().sendBleCmd(cmdSender)
                 .observeOn(SchedulerProvider.main()).subscribe();
 
         if (sceneId < 0) {//新建场景

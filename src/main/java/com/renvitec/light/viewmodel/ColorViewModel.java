@@ -66,7 +66,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         // With no addresses left to connect, the connect request is skipped.
         if (macAddresses.isEmpty()) return;
         Logger.log(tag,"autoConnect");
-        BleManager.Companion.getInstance().connectMacs(macAddresses);
+        BleManager.Companion.getInstance().connectDevices(macAddresses);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     @Override
     public void onDeviceStateChanged(BLEAppDevice bleDevice) {
         if (bleDevice == null) return;
-        ConnectState state = bleDevice.connectionState;
+        ConnectState state = bleDevice.connectState;
         if (state == ConnectState.Connected ||
                 state == ConnectState.Enable ||
                 state == ConnectState.Active ||
@@ -117,7 +117,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     @Override
-    public void onScanProgress(int progress) {
+    public void onScanOver(int progress) {
 
     }
 
@@ -129,12 +129,12 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         BleManager.Companion.getInstance().addCallback(this);
         // Commands passed to commandSender.send are delivered through this subscription, which the
         // disposable holds.
-        disposable = BleManager.Companion.getInstance().sendBleCmd2(commandSender).subscribeOn(SchedulerProvider.io()).subscribe();
+        disposable = BleManager.Companion.getInstance().sendBleCmd(commandSender).subscribeOn(SchedulerProvider.io()).subscribe();
 
         LightRepository.Companion.getInstance().getDevices().subscribeOn(SchedulerProvider.io()).subscribe(new DataObserver<List<BleDevice>>() {
             private void removeMacAddress(BLELogicDevice device) {
-                if (macAddresses.contains(device.address))
-                    macAddresses.remove(device.address);
+                if (macAddresses.contains(device.mBleAddress))
+                    macAddresses.remove(device.mBleAddress);
             }
 
             @Override
@@ -352,7 +352,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         Logger.log(tag, "updateDeviceConnectedStatus->deviceId:" + deviceId + ",connectStatus:" + status);
         Observable.create(new ObservableOnSubscribe<Integer>() {
             private void updateDevice(BLEAppDevice bleDevice, int deviceId, int status, Emitter emitter, AtomicInteger index, BleDevice item) {
-                if (item.getMacAddress().equals(bleDevice.address)) {
+                if (item.getMacAddress().equals(bleDevice.mBleAddress)) {
                     item.setDeviceId(deviceId);
                     if (bleDevice instanceof BleLedDevice) {
                         BleLedDevice bleLedDevice = (BleLedDevice) bleDevice;

@@ -26,13 +26,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.BleManager;
 import unnamed.BleManagerListener;
-import unnamed.CmdSender;
+import unnamed.CommandSender;
 import unnamed.DataFormatter;
 import unnamed.d00;
 import unnamed.DeviceAdapter;
 import unnamed.DeviceTimer;
 import unnamed.ei;
-import unnamed.ConnectionState;
+import unnamed.ConnectState;
 import unnamed.Logger;
 import unnamed.nz;
 import unnamed.sz;
@@ -65,7 +65,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     public SceneAdapter sceneAdapter;
     public DeviceAdapter deviceAdapter;
 
-    public CmdSender cmdSender=new CmdSender();
+    public CommandSender cmdSender=new CommandSender();
     public ei subscription =null;
 
     public List<String> macAddresses=new ArrayList<>();
@@ -74,7 +74,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     public void initData(){
         BleManager.Companion.getInstance().addCallback(this);
 
-        subscription = BleManager.Companion.getInstance().sendBleCmd2(cmdSender)
+        subscription = BleManager.Companion.getInstance().sendBleCmd(cmdSender)
                 .e(h3.a())
                 .j(LightViewModel::processCmdData);
 
@@ -228,8 +228,8 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     public void autoConnectDevices(){
         Logger.debug(TAG,"autoConnect");
         for (int i = 0; i < deviceAdapter.getDevices().size(); i++) {
-            if(BleManager.Companion.getInstance().getMacToIdMap().containsKey(deviceAdapter.getDevices().get(i))){
-                BleManager.Companion.getInstance().disconnectDevice(deviceAdapter.getDevices().get(i).getDeviceId());
+            if(BleManager.Companion.getInstance().getMacIdMap().containsKey(deviceAdapter.getDevices().get(i))){
+                BleManager.Companion.getInstance().disconnect(deviceAdapter.getDevices().get(i).getDeviceId());
 
                 macAddresses.remove(deviceAdapter.getDevices().get(i).getMacAddress());
             }
@@ -247,7 +247,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
         LightCmdData cmdData=new LightCmdData();
         cmdData.putCmd(brightnessCmd,device);
-        cmdSender.sendCmd(cmdData);
+        cmdSender.send(cmdData);
     }
 
     public void onPowerCheckChanged(View buttonView){
@@ -293,7 +293,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             // One command carries the new brightness for the whole device list, including devices
             // that were skipped above because they are unpowered.
             cmdData.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress,4),deviceAdapter.getDevices());
-            cmdSender.sendCmd(cmdData);
+            cmdSender.send(cmdData);
         }
         return true;
     }
@@ -398,8 +398,8 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     private void executeSceneBle(Scene scene,SceneBle ble){
                 // Scene entries whose MAC address has no device id in the manager's map are
                 // skipped entirely.
-                if(BleManager.Companion.getInstance().getMacToIdMap().containsKey(ble.getMacAddress())) {
-                    int deviceId = BleManager.Companion.getInstance().getMacToIdMap().get(ble.getMacAddress());
+                if(BleManager.Companion.getInstance().getMacIdMap().containsKey(ble.getMacAddress())) {
+                    int deviceId = BleManager.Companion.getInstance().getMacIdMap().get(ble.getMacAddress());
 
                     BleManager.Companion.getInstance().sendSwitchCmd(deviceId, ble.getPowerStatus() == 1);
                     Logger.debug(TAG,"executeScene sendPowerCmd "+ble.getName());
@@ -466,15 +466,15 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
         // Library states map to the numeric connect status kept on BleDevice: Connected, Enable,
         // Active and Authorize give 1, Connecting gives 2, and every other state gives 3.
         int connectStatus=0;
-        if((appDevice.e== ConnectionState.Connected)||(appDevice.e== ConnectionState.Enable)||
-                (appDevice.e== ConnectionState.Active)||(appDevice.e== ConnectionState.Authorize)){
+        if((appDevice.connectState== ConnectState.Connected)||(appDevice.connectState== ConnectState.Enable)||
+                (appDevice.connectState== ConnectState.Active)||(appDevice.connectState== ConnectState.Authorize)){
             connectStatus=1;
-        }else if(appDevice.e== ConnectionState.Connecting){
+        }else if(appDevice.connectState== ConnectState.Connecting){
             connectStatus=2;
         }else{
             connectStatus=3;
         }
-        updateDeviceConnectedStatus(appDevice, appDevice.d,connectStatus);
+        updateDeviceConnectedStatus(appDevice, appDevice.cid,connectStatus);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             return;
         }
 
-        updateDeviceConnectedStatus(bleAppDevice, bleAppDevice.d,1);
+        updateDeviceConnectedStatus(bleAppDevice, bleAppDevice.cid,1);
     }
 
     @Override
@@ -498,9 +498,9 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
         // errorMsg 0 records status 3 and any other value records status 1.
         if(errorMsg==0){
-            updateDeviceConnectedStatus(appDevice, appDevice.d,3);
+            updateDeviceConnectedStatus(appDevice, appDevice.cid,3);
         }else{
-            updateDeviceConnectedStatus(appDevice, appDevice.d,1);
+            updateDeviceConnectedStatus(appDevice, appDevice.cid,1);
         }
     }
 
@@ -532,14 +532,14 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                 }else {
                     for (int i = 0; i < devices.size(); i++) {
                         BleDevice bleDevice=devices.get(i);
-                        if(bleDevice.getMacAddress().equals(appDevice.i)){
+                        if(bleDevice.getMacAddress().equals(appDevice.mBleAddress)){
                             bleDevice.setDeviceId(deviceId);
 
                             // Reset for each matching row so one row's power change does not mark
                             // the next.
                             isChanged=false;
                             if(appDevice instanceof BleLedDevice){
-                                DeviceTimer expandData=((BleLedDevice) appDevice).getExpandData();
+                                DeviceTimer expandData=((BleLedDevice) appDevice).getDeviceData();
                                 if(expandData!=null){
                                     if(bleDevice.getPowerStatus()!=expandData.getPower()){
                                         isChanged=true;
@@ -547,7 +547,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                                 }
                                 bleDevice.copyFrom(expandData);
                             }else if(appDevice instanceof BleLightBeltDevice){
-                                DeviceTimer expandData=((BleLightBeltDevice) appDevice).getExpandData();
+                                DeviceTimer expandData=((BleLightBeltDevice) appDevice).getDeviceData();
                                 if(expandData!=null){
                                     if(bleDevice.getPowerStatus()!=expandData.getPower()){
                                         isChanged=true;

@@ -167,12 +167,12 @@ public class SceneViewModel extends BaseViewModel {
 
     //依次下发开关、颜色或色温、亮度指令
     public static void applySceneToBle(Scene scene, SceneBle sceneBle){
-        if(!BleManager.Companion.getInstance().getDeviceIdMap().containsKey(sceneBle.getMacAddress())){
+        if(!BleManager.Companion.getInstance().getMacIdMap().containsKey(sceneBle.getMacAddress())){
             return;
         }
-        int deviceId = BleManager.Companion.getInstance().getDeviceIdMap().get(sceneBle.getMacAddress());
+        int deviceId = BleManager.Companion.getInstance().getMacIdMap().get(sceneBle.getMacAddress());
         // Power is on only when the stored status is exactly 1.
-        BleManager.Companion.getInstance().setPower(deviceId, sceneBle.getPowerStatus().intValue() == 1);
+        BleManager.Companion.getInstance().sendSwitchCmd(deviceId, sceneBle.getPowerStatus().intValue() == 1);
         try {
             // The 50 ms pauses keep power, colour and brightness as separate, ordered commands.
             Thread.sleep(50);
@@ -180,10 +180,10 @@ public class SceneViewModel extends BaseViewModel {
             // only power and brightness.
             if (sceneBle.getModel() == 1
                     && sceneBle.getColorX() != null && sceneBle.getColorY() != null){
-                BleManager.Companion.getInstance().setColor(deviceId, sceneBle.getColorX(), sceneBle.getColorY(), scene.getTimeMills());
+                BleManager.Companion.getInstance().sendColorCmd(deviceId, sceneBle.getColorX(), sceneBle.getColorY(), scene.getTimeMills());
             }
             else if (sceneBle.getModel() == 2 && sceneBle.getTemperature() != null) {
-                BleManager.Companion.getInstance().setColorTemperature(deviceId, sceneBle.getTemperature(), sceneBle.getRgbColor(), scene.getTimeMills());
+                BleManager.Companion.getInstance().sendBrightnessCmd(deviceId, sceneBle.getTemperature(), sceneBle.getRgbColor(), scene.getTimeMills());
             }
             Thread.sleep(50);
         }
@@ -192,7 +192,7 @@ public class SceneViewModel extends BaseViewModel {
             // sent.
             throw new RuntimeException(e);
         }
-        BleManager.Companion.getInstance().setBrightness(deviceId, sceneBle.getBrightness(), scene.getTimeMills());
+        BleManager.Companion.getInstance().sendPatternCmd(deviceId, sceneBle.getBrightness(), scene.getTimeMills());
     }
 
     /**

@@ -122,7 +122,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
 
     private void onResetConfirmClick(View view) {
         resetDialog.dismiss();
-        BleManager.Companion.getInstance().resetDevice(device.getDeviceId());
+        BleManager.Companion.getInstance().sendResetCmd(device.getDeviceId());
     }
 
     @Override
