@@ -18,7 +18,7 @@ public final class BindingInflater {
     private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
-        add(new com.renvitec.commonmodule.DataBinderMapperImpl());
+        add(new com.renvitec.light.DataBinderMapperImpl());
     }
 
     private BindingInflater() {

@@ -28,11 +28,11 @@ public class AboutPageBinding extends AboutBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AboutPageBinding(BindingComponent bindingComponent, View root) {
+    public AboutPageBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public AboutPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AboutPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[3]

@@ -12,10 +12,25 @@ import java.util.List;
 
 /**
  * A list whose rows are data bindings of one layout: a subclass names the layout and binds an
- * item to a row.
+ * item to a row. A row tap goes to the item click listener; a row that changes its item tells the
+ * change listener.
  */
-public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends RecyclerView.Adapter<BaseBindingAdapter.Holder> {
+public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends RecyclerView.Adapter<BaseBindingAdapter.ViewHolder> {
     private List<T> items = new ArrayList<>();
+    private OnItemClickListener<T> itemClickListener;
+    protected DataChangeListener<T> changeListener;
+
+    public interface OnItemClickListener<T> {
+        void onItemClick(ViewHolder holder, T data, int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        itemClickListener = listener;
+    }
+
+    public void setDataChangeListener(DataChangeListener<T> listener) {
+        changeListener = listener;
+    }
 
     public abstract int getLayoutRes(int viewType);
 
@@ -48,21 +63,25 @@ public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends R
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(BindingInflater.inflate(LayoutInflater.from(parent.getContext()), getLayoutRes(viewType), parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(BindingInflater.inflate(LayoutInflater.from(parent.getContext()), getLayoutRes(viewType), parent, false));
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        bindItem((B) holder.binding, items.get(position), position);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        T item = items.get(position);
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(holder, item, holder.getAdapterPosition()));
+        }
+        bindItem((B) holder.binding, item, position);
         holder.binding.executePendingBindings();
     }
 
-    public static class Holder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public final ViewDataBinding binding;
 
-        public Holder(ViewDataBinding binding) {
+        public ViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -1,70 +1,45 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.widget.SeekBar;
 
 import com.renvitec.baselib.repository.BleDevice;
-import com.renvitec.baselib.repository.LightRepository;
-import com.renvitec.commonmodule.R;
-import com.renvitec.commonmodule.viewmodel.DevicesViewModel;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.renvitec.light.R;
 
 /**
- * The onboarding device list: one row per stored light, its delete button asking first. What the
- * view model sees of the list is this adapter.
+ * The lights on the main screen and in the scene editor. A light's own switch and brightness bar
+ * command that light, then tell the change listener.
  */
-public class DeviceAdapter extends BaseBindingAdapter<ItemDeviceBinding, BleDevice> {
-    public final Activity activity;
-    public final DevicesViewModel viewModel;
-    public Dialog dialog;
-    public int selectedPosition;
-
-    public DeviceAdapter(Activity activity, DevicesViewModel viewModel) {
-        this.activity = activity;
-        this.viewModel = viewModel;
-    }
-
+public class DeviceAdapter extends BaseBindingAdapter<LightItemBinding, BleDevice> {
     @Override
     public int getLayoutRes(int viewType) {
-        return R.layout.item_device;
+        return R.layout.item_main_light;
     }
 
     @Override
-    public void bindItem(ItemDeviceBinding holder, BleDevice item, int position) {
-        holder.tvName.setText(item.getName());
-        holder.deviceIcon.setImageResource(DeviceIcons.getModelIcon(item.getModelId()));
-        holder.btDel.setOnClickListener(v -> {
-            selectedPosition = position;
-            showDialog();
+    public void bindItem(LightItemBinding holder, BleDevice item, int position) {
+        holder.setDevice(item);
+        holder.powerSwitch.setOnClickListener(v -> {
+            boolean on = holder.powerSwitch.isChecked();
+            BleManager.Companion.getInstance().sendSwitchCmd(item.getDeviceId(), on);
+            item.setPowerStatus(on ? 1 : 0);
+            notifyItemChanged(position);
+            if (changeListener != null) changeListener.onDataChanged(item);
         });
-    }
+        holder.brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
 
-    private void showDialog() {
-        if (dialog == null) {
-            dialog = new Dialog(activity, com.renvitec.baselib.R.style.CustomDialog);
-            DialogDeleteDeviceBinding dialogBinding = BindingInflater.inflate(activity.getLayoutInflater(), R.layout.dialog_delete_device, null, false);
-            dialogBinding.setViewModel(viewModel);
-            dialog.setContentView(dialogBinding.getRoot());
-            dialog.setCancelable(false);
-            dialogBinding.getRoot().getLayoutParams().width = activity.getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
-        }
-        dialog.getWindow().setBackgroundDrawableResource(com.renvitec.baselib.R.drawable.transparent);
-        dialog.show();
-    }
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
 
-    /** Deletes the chosen light from storage, then tells the view model to take its row away. */
-    public void onDialogConfirm() {
-        LightRepository.Companion.getInstance().delete(getItems().get(selectedPosition))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(deleted -> viewModel.onEvent("removeItem"), e -> Logger.error("DeviceAdapter", String.valueOf(e.getMessage())));
-    }
-
-    public void refresh() {
-        notifyDataSetChanged();
-    }
-
-    public void showEmpty() {
-        setItems(new java.util.ArrayList<>());
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                item.setBrightness(seekBar.getProgress());
+                notifyItemChanged(position);
+                if (changeListener != null) changeListener.onDataChanged(item);
+            }
+        });
     }
 }

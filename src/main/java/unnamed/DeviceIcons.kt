@@ -2,12 +2,8 @@ package unnamed
 
 import com.renvitec.baselib.R
 
-/**
- * A light's icons by its model family: the first family whose short name the model id (or a
- * light's name) holds, ignoring case; any other is shown as a belt ("dai").
- */
+/** A light's icons by its model family (DeviceModels.family; a light's name names one the same way). */
 object DeviceIcons {
-    private val families = listOf("bd", "luodi", "lz", "pao", "zhuo", "dai")
     private val icons = arrayOf(
         intArrayOf(R.mipmap.ic_light_bd, R.mipmap.ic_light_bd_small_b, R.mipmap.ic_light_bd_small_w, R.mipmap.ic_light_bd_small_w2),
         intArrayOf(R.mipmap.ic_light_luodi, R.mipmap.ic_light_luodi_small_b, R.mipmap.ic_light_luodi_small_w, R.mipmap.ic_light_luodi_small_w2),
@@ -17,10 +13,7 @@ object DeviceIcons {
         intArrayOf(R.mipmap.ic_light_dai, R.mipmap.ic_light_dai_small_b, R.mipmap.ic_light_dai_small_w, R.mipmap.ic_light_dai_small_w2)
     )
 
-    private fun family(modelId: String?): IntArray {
-        val id = modelId?.lowercase() ?: ""
-        return icons[families.indexOfFirst { id.contains(it) }.let { if (it < 0) families.size - 1 else it }]
-    }
+    private fun family(modelId: String?): IntArray = icons[DeviceModels.family(modelId)]
 
     @JvmStatic
     fun getModelIcon(modelId: String?): Int = family(modelId)[0]

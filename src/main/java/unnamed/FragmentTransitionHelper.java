@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public abstract class FragmentTransitionHelper {
         if (containsViewUpTo(views, root, startIndex)) {
             return; // This view was already in the list, so return
         }
-        if (ViewHelper.getTransitionName(root) != null) {
+        if (ViewCompat.getTransitionName(root) != null) {
             views.add(root);
         }
         // The bound is re-read on each pass, so children added here are expanded in turn, giving a
@@ -57,7 +60,7 @@ public abstract class FragmentTransitionHelper {
                 int count = group.getChildCount();
                 for (int j = 0; j < count; j++) {
                     View child = group.getChildAt(j);
-                    if (!containsViewUpTo(views, child, startIndex) && ViewHelper.getTransitionName(child) != null) {
+                    if (!containsViewUpTo(views, child, startIndex) && ViewCompat.getTransitionName(child) != null) {
                         views.add(child);
                     }
                 }
@@ -67,7 +70,7 @@ public abstract class FragmentTransitionHelper {
 
     public void getBoundsOnScreen(View view, Rect epicenter) {
         // Before layout the epicenter is left exactly as passed in.
-        if (!ViewHelper.isLaidOut(view)) {
+        if (!ViewCompat.isLaidOut(view)) {
             return;
         }
         RectF bounds = new RectF();
@@ -103,8 +106,8 @@ public abstract class FragmentTransitionHelper {
         int numSharedElements = sharedElements.size();
         for (int i = 0; i < numSharedElements; i++) {
             View view = sharedElements.get(i);
-            names.add(ViewHelper.getTransitionName(view));
-            ViewHelper.setTransitionName(view, null);
+            names.add(ViewCompat.getTransitionName(view));
+            ViewCompat.setTransitionName(view, null);
         }
         return names;
     }
@@ -146,7 +149,7 @@ public abstract class FragmentTransitionHelper {
     public abstract Object wrapTransitionInSet(Object transition);
 
     public void runOnReady(Fragment fragment, Object sharedElementTransition,
-                    CancelSignal listener, Runnable listenerNotify) {
+                    CancellationSignal listener, Runnable listenerNotify) {
         // By default the notifier runs at once, and the other arguments are ignored.
         listenerNotify.run();
     }
@@ -162,14 +165,14 @@ public abstract class FragmentTransitionHelper {
         final ArrayList<String> outNames = new ArrayList<String>();
         for (int i = 0; i < numSharedElements; i++) {
             View view = sharedElementsIn.get(i);
-            String name = ViewHelper.getTransitionName(view);
+            String name = ViewCompat.getTransitionName(view);
             outNames.add(name);
             if (name != null) {
-                ViewHelper.setTransitionName(view, null);
+                ViewCompat.setTransitionName(view, null);
                 String inName = nameOverrides.get(name);
                 for (int j = 0; j < numSharedElements; j++) {
                     if (inName.equals(inNames.get(j))) {
-                        ViewHelper.setTransitionName(sharedElementsOut.get(j), name);
+                        ViewCompat.setTransitionName(sharedElementsOut.get(j), name);
                         // Only the first outgoing view whose inNames entry matches takes the name.
                         break;
                     }
@@ -178,10 +181,10 @@ public abstract class FragmentTransitionHelper {
         }
         // Restoring waits for the pre-draw pass on sceneRoot: outgoing views get inNames back, and
         // incoming views get the names saved in outNames.
-        PreDrawHelper.runOnPreDraw(sceneRoot, (Runnable) () -> {
+        OneShotPreDrawListener.add(sceneRoot, (Runnable) () -> {
                 for (int i1 = 0; i1 < numSharedElements; i1++) {
-                    ViewHelper.setTransitionName(sharedElementsOut.get(i1), inNames.get(i1));
-                    ViewHelper.setTransitionName(sharedElementsIn.get(i1), outNames.get(i1));
+                    ViewCompat.setTransitionName(sharedElementsOut.get(i1), inNames.get(i1));
+                    ViewCompat.setTransitionName(sharedElementsIn.get(i1), outNames.get(i1));
                 }
             });
     }

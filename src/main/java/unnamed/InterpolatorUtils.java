@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import android.view.animation.OvershootInterpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class InterpolatorUtils {
 	static public final TimeInterpolator linearInterpolator = new LinearInterpolator();
-	static public final TimeInterpolator easeInterpolator = new EaseInterpolator();
-	static public final TimeInterpolator overshootInterpolator = new OvershootCurveInterpolator();
-	static public final TimeInterpolator bounceInterpolator = new BounceCurveInterpolator();
+	static public final TimeInterpolator easeInterpolator = new FastOutSlowInInterpolator();
+	static public final TimeInterpolator overshootInterpolator = new OvershootInterpolator();
+	static public final TimeInterpolator bounceInterpolator = new BounceInterpolator();
 	static public final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
 	/**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
@@ -64,11 +65,11 @@ public class LightAdapter extends BaseBindingAdapter<LightRowBinding, BleDevice>
             deleteDialog = new Dialog(activity, com.renvitec.baselib.R.style.CustomDialog);
             dialogBinding = (DialogDeleteLightBinding) BindingInflater.inflate(activity.getLayoutInflater(), R.layout.dialog_delete_light, null, false);
             dialogBinding.setViewModel(viewModel);
-            deleteDialog.setContentView(dialogBinding.y());
+            deleteDialog.setContentView(dialogBinding.getRoot());
             deleteDialog.setCancelable(false);
             // This runs after setContentView, which gives the view the layout params being
             // resized.
-            dialogBinding.y().getLayoutParams().width = activity.getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
+            dialogBinding.getRoot().getLayoutParams().width = activity.getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
         }
 
         // The background is applied again on every show.
@@ -82,7 +83,7 @@ public class LightAdapter extends BaseBindingAdapter<LightRowBinding, BleDevice>
         BleManager.Companion.getInstance().disconnect(getItems().get(selectedPosition).getDeviceId());
         BleManager.Companion.getInstance().removeDevice(getItems().get(selectedPosition).getDeviceId());
 
-        LightRepository.Companion.getInstance().delete(getItems().get(selectedPosition)).subscribe(new DataObserver<Boolean>() {
+        LightRepository.Companion.getInstance().delete(getItems().get(selectedPosition)).subscribe(new Observer<Boolean>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -105,15 +106,15 @@ public class LightAdapter extends BaseBindingAdapter<LightRowBinding, BleDevice>
             @Override
             public void onComplete() {
                 Logger.log(logTag, "onComplete");
-                // Lets the Toast be built on a thread with no looper. prepare throws if the thread
-                // already has one, and loop() holds the thread until that looper quits.
-                Looper.prepare();
+                // This runs on the repository's worker thread: the Toast is shown from the main
+                // thread.
+                activity.runOnUiThread(() -> {
                 Toast successToast = new Toast(activity);
                 successToast.setGravity(Gravity.CENTER, 0, 0);
                 successToast.setDuration(Toast.LENGTH_SHORT);
                 successToast.setView(activity.getLayoutInflater().inflate(com.renvitec.commonmodule.R.layout.dialog_success, null, false));
                 successToast.show();
-                Looper.loop();
+                });
 
             }
 

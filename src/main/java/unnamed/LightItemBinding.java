@@ -23,11 +23,11 @@ public class LightItemBinding extends LightItemBaseBinding {
     public final CustomShapeConstraintLayout rootLayout;
     public final TextView nameText;
 
-    public LightItemBinding(BindingComponent bindingComponent, View root) {
+    public LightItemBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots with no id table, so each view is found only through its tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    public LightItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LightItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomShapeConstraintLayout) bindings[1]
             , (AppCompatSeekBar) bindings[10]

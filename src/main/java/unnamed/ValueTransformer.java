@@ -6,3 +6,6 @@ package unnamed;
 public interface ValueTransformer {
 	Value transform(Value value);
 }
+
+interface Value {
+}

@@ -18,7 +18,7 @@ public final class StandInLight {
     public final String mac;
     public final String modelId;
     final String name;
-    int power = 1, brightness = 100, model = 2, saturation, colorX, colorY, temperature = 4000;
+    int power = 1, brightness = 254, model = 2, saturation, colorX, colorY, temperature = 4000;
 
     private StandInLight(String mac, String modelId) {
         this.mac = mac;
@@ -73,7 +73,7 @@ public final class StandInLight {
             temperature = word(data, 4);
         } else if (data.length == 4 && data[1] == 1) {
             power = 1;
-            brightness = 100;
+            brightness = 254;
             model = 2;
             temperature = 4000;
         } else if (data.length == 6 && data[1] == 3) return read(2);

@@ -19,14 +19,14 @@ import unnamed.ItemColorLightCardBindingImpl;
 import unnamed.ItemSceneBindingImpl;
 import unnamed.ItemSceneCardBindingImpl;
 import unnamed.LightItemBinding;
-import unnamed.if_;
-import unnamed.jf;
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Layouts from other modules are
  * covered by the mappers listed in a().
  */
-public class DataBinderMapperImpl extends if_ {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 11 and must stay positive. SparseIntArray.get returns 0 for unknown
    * keys, and 0 marks "not our layout".
@@ -73,10 +73,10 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public List<if_> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity matches the four mappers added: the data binding base adapters plus baselib,
     // commonmodule and settingsmudole.
-    ArrayList<if_> result = new ArrayList<if_>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.renvitec.baselib.DataBinderMapperImpl());
     result.add(new com.renvitec.commonmodule.DataBinderMapperImpl());
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public ViewDataBinding b(jf component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unregistered layout id yields 0, which skips straight to returning null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public ViewDataBinding c(jf component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {

@@ -35,9 +35,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         // SettingsFragment. Any button other than rb_light selects page 1.
         getBinding().radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_light) {
-                getBinding().viewPager.I(0, false);
+                getBinding().viewPager.setCurrentItem(0, false);
             } else {
-                getBinding().viewPager.I(1, false);
+                getBinding().viewPager.setCurrentItem(1, false);
             }
         });
 
@@ -48,7 +48,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         fragments.add(new LightFragment());
         fragments.add(new SettingsFragment());
 
-        adapter = new MainPagerAdapter(x(), 0);
+        adapter = new MainPagerAdapter(getSupportFragmentManager(), 0);
         getBinding().viewPager.setAdapter(adapter);
         adapter.setFragments(fragments);
 

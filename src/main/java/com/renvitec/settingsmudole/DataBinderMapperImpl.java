@@ -12,9 +12,9 @@ import unnamed.LightsPageBinding;
 import unnamed.ResetDialogBinding;
 import unnamed.SettingsFragmentBindingImpl;
 import unnamed.ResetLightDialogBinding;
-import unnamed.if_;
-import unnamed.jf;
-import unnamed.LightItemBinding;
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
+import unnamed.LightRowBinding;
 import unnamed.AboutPageBinding;
 import unnamed.AgreementPageBinding;
 import unnamed.DeleteLightDialogBinding;
@@ -23,7 +23,7 @@ import unnamed.LightDetailPageBinding;
 /**
  * Maps this module's layouts to their binding classes.
  */
-public class DataBinderMapperImpl extends if_ {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Capacity 9 matches the nine layouts below. Each layout id maps to a local case number 1 to 9.
@@ -43,8 +43,8 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public List<if_> a() {
-    ArrayList<if_> result = new ArrayList<if_>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.renvitec.baselib.DataBinderMapperImpl());
     result.add(new com.renvitec.commonmodule.DataBinderMapperImpl());
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public ViewDataBinding b(jf component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray returns 0 for an unknown key, so layouts from other modules fall through to
     // null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends if_ {
         }
         case  9: {
           if("layout/item_light_0".equals(tag)) {
-            return new LightItemBinding(component, view);
+            return new LightRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_light is invalid. Received: " + tag);
         }
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends if_ {
   }
 
   @Override
-  public ViewDataBinding c(jf component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null.
     if(views == null || views.length == 0) {
       return null;

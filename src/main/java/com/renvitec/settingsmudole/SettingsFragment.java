@@ -28,7 +28,7 @@ public class SettingsFragment extends BaseFragment<SettingsFragmentBinding, Sett
     @Override
     public void initData(Bundle savedInstanceState) {
         // Top padding equals the status bar height so content starts below it.
-        getBinding().y().setPadding(0, StatusBarUtil.getStatusBarHeight(u()), 0, 0);
+        getBinding().getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0);
         // Binding the view model lets its click handlers send events that reach onEvent.
         getBinding().setViewModel(getViewModel());
     }
@@ -56,14 +56,14 @@ public class SettingsFragment extends BaseFragment<SettingsFragmentBinding, Sett
         // Tags must match the strings SettingsViewModel sends. Unknown tags are ignored, and a
         // null tag throws NullPointerException.
         if (tag.equals("light")){
-            Intent intent = new Intent(u(), LightsActivity.class);
-            D1(intent);
+            Intent intent = new Intent(requireContext(), LightsActivity.class);
+            startActivity(intent);
         } else if (tag.equals("agreement")) {
-            Intent intent = new Intent(u(), AgreementActivity.class);
-            D1(intent);
+            Intent intent = new Intent(requireContext(), AgreementActivity.class);
+            startActivity(intent);
         } else if (tag.equals("about")) {
-            Intent intent = new Intent(u(), AboutActivity.class);
-            D1(intent);
+            Intent intent = new Intent(requireContext(), AboutActivity.class);
+            startActivity(intent);
         }
     }
 }

@@ -199,6 +199,7 @@ public class AppSession {
                 show();
             } catch (Exception e) {
                 System.out.println("[app] " + e);
+                if (Boolean.getBoolean("app.trace")) e.printStackTrace(System.out);
             }
         }
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ColorUtil;
-import unnamed.ModelIconMapper;
+import unnamed.DeviceIcons;
 import unnamed.Logger;
 
 public class ColorWheelSelector extends AppCompatImageView {
@@ -138,7 +138,7 @@ public class ColorWheelSelector extends AppCompatImageView {
         // Only the first device gives the icon, and an icon already loaded is kept. removeDevice
         // clears it first so the new first device is used.
         if (devices != null && !devices.isEmpty() && deviceIcon == null) {
-            int icon = ModelIconMapper.INSTANCE.getModelIconRes(devices.get(0).getModelId());
+            int icon = DeviceIcons.getModelIcon(devices.get(0).getModelId());
             deviceIcon = ((BitmapDrawable) this.getResources().getDrawable(icon, this.getContext().getTheme())).getBitmap();
         }
     }

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.ModelUtil;
-import unnamed.TouchUtil;
+import unnamed.DeviceModels;
+import unnamed.TouchHitHelper;
 import unnamed.Logger;
 
 /**
@@ -170,7 +170,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
             ColorWheelSelector newSelector = createSelector(item, item.getColor(), item.getXPosition(), item.getYPosition(), item.getSelected());
             selectors.add(newSelector);
             //操作新的球
-            if (colorType == 1 && ModelUtil.INSTANCE.isColorUnsupported(newSelector.getDataList().get(0).getModelId())) {
+            if (colorType == 1 && DeviceModels.INSTANCE.isColorUnsupported(newSelector.getDataList().get(0).getModelId())) {
                 newSelector.setSelected(false);
                 newSelector.setAllSelected(false);
             } else {
@@ -273,7 +273,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
         ColorWheelSelector selector = newSelector();
         selector.setSelected(selected);
         selector.setAllSelected(selected);
-        if (ModelUtil.INSTANCE.isGroupModel(device.getModelId())) {
+        if (DeviceModels.INSTANCE.isGroupModel(device.getModelId())) {
             selector.addDevice(device);
         } else {
             selector.addDevice(device);
@@ -324,7 +324,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                     boolean isR32 = false;
                     if (colorType == 1) {
                         for (int i = 0; i < selector.getDataList().size(); i++) {
-                            isR32 = ModelUtil.INSTANCE.isColorUnsupported(selector.getDataList().get(i).getModelId());
+                            isR32 = DeviceModels.INSTANCE.isColorUnsupported(selector.getDataList().get(i).getModelId());
                         }
                     }
                     if (isR32) {
@@ -479,7 +479,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         Logger.debug("=====","ColorWheelView dispatchTouchEvent");
-        boolean consumed = TouchUtil.INSTANCE.isTouchInView(ev, discWheel);
+        boolean consumed = TouchHitHelper.INSTANCE.isTouchInView(ev, discWheel);
         // In edit mode only an up outside the wheel falls through, and it toggles edit mode off
         // below.
         if (editMode && (consumed || ev.getAction() != MotionEvent.ACTION_UP)) {
@@ -522,8 +522,9 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                 }
                 break;
         }
-        Logger.debug("=====","ColorWheelView dispatchTouchEvent "+super.dispatchTouchEvent(ev));
-        return super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
+        Logger.debug("=====","ColorWheelView dispatchTouchEvent "+handled);
+        return handled;
     }
 
     @Override
@@ -573,7 +574,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
             return;
         }
         // In colour mode, a ball whose first device is colour-unsupported cannot be dragged.
-        if (colorType == 1 && ModelUtil.INSTANCE.isColorUnsupported(selectedSelector.getDataList().get(0).getModelId())) {
+        if (colorType == 1 && DeviceModels.INSTANCE.isColorUnsupported(selectedSelector.getDataList().get(0).getModelId())) {
             return;
         }
         boolean clipped = false;
@@ -619,7 +620,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
         // A down on the already selected ball keeps it. A down anywhere else closes the wheel and
         // clears the selection before searching.
         if (null != selectedSelector) {
-            if (TouchUtil.INSTANCE.isTouchInView(event, selectedSelector)) {
+            if (TouchHitHelper.INSTANCE.isTouchInView(event, selectedSelector)) {
                 return true;
             }
             if(editMode){
@@ -640,13 +641,13 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
             boolean isR32 = false;
             if (colorType == 1) {
                 for (int i = 0; i < view.getDataList().size(); i++) {
-                    isR32 = ModelUtil.INSTANCE.isColorUnsupported(view.getDataList().get(i).getModelId());
+                    isR32 = DeviceModels.INSTANCE.isColorUnsupported(view.getDataList().get(i).getModelId());
                 }
             }
             if (isR32) {
                 continue;
             }
-            if (TouchUtil.INSTANCE.isTouchInView(event, view)) {
+            if (TouchHitHelper.INSTANCE.isTouchInView(event, view)) {
                 //最终选中的点
                 selectedSelector = view;
                 view.setSelected(true);

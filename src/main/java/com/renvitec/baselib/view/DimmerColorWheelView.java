@@ -183,7 +183,7 @@ public class DimmerColorWheelView extends FrameLayout implements ColorWheelPalet
         boolean hit = false;
         selectedSelector = null;
         for (ColorDimmerSelector selector : selectors) {
-            if (TouchHitHelper.Checker.isHit(touchEvent, selector)) {
+            if (TouchHitHelper.INSTANCE.isTouchInView(touchEvent, selector)) {
                 selectedSelector = selector;
                 hit = true;
                 break;

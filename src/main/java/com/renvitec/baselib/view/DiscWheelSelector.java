@@ -22,8 +22,8 @@ import com.renvitec.baselib.repository.BaseDevice;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorHelper;
-import unnamed.DeviceIconHelper;
+import unnamed.ColorUtil;
+import unnamed.DeviceIcons;
 
 /**
  * Round device picker: a white ring and a filled disc in the current color are drawn into an
@@ -106,7 +106,7 @@ public class DiscWheelSelector extends AppCompatImageView {
     public final void loadIcon() {
         if (this.dataList != null && !this.dataList.isEmpty()) {
             if(iconBitmap ==null){
-                @DrawableRes int resId = DeviceIconHelper.INSTANCE.getIconRes(dataList.get(0).getModelId());
+                @DrawableRes int resId = DeviceIcons.getModelIcon(dataList.get(0).getModelId());
                 iconBitmap = ((BitmapDrawable) getResources().getDrawable(resId, getContext().getTheme())).getBitmap();
             }
         }
@@ -129,7 +129,7 @@ public class DiscWheelSelector extends AppCompatImageView {
         if (maskBitmap != null) {
             // A light color gets a black mask and a dark color a white one, so the icon contrasts
             // with the disc.
-            boolean light = ColorHelper.INSTANCE.isLightColor(color);
+            boolean light = ColorUtil.INSTANCE.isLightColor(color);
             maskBitmap.eraseColor(light ? Color.BLACK : Color.WHITE);
         }
 

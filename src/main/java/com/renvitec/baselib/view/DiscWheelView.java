@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger;
-import unnamed.TouchHelper;
+import unnamed.TouchHitHelper;
 
 /**
  * Ring that holds one DiscWheelSelector per device. A touch down selects the selector under it,
@@ -141,7 +141,7 @@ public class DiscWheelView extends FrameLayout {
     public final boolean selectAt(MotionEvent event) {
 
         if (selectedSelector != null) {
-            if (TouchHelper.INSTANCE.isTouchInside(event, selectedSelector)) {
+            if (TouchHitHelper.INSTANCE.isTouchInView(event, selectedSelector)) {
                 return true;
             } else {
                 selectedSelector.setSelected(false);
@@ -153,7 +153,7 @@ public class DiscWheelView extends FrameLayout {
             return false;
         }
         for (DiscWheelSelector selector : selectors) {
-            if (TouchHelper.INSTANCE.isTouchInside(event, selector)) {
+            if (TouchHitHelper.INSTANCE.isTouchInView(event, selector)) {
                 selectedSelector = selector;
                 selector.setSelected(true);
                 selectedSelector.setDevicesSelected(true);

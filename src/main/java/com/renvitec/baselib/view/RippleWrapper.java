@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.renvitec.baselib.R;
 
-import unnamed.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Layout that holds ripple color, duration, delay and count, read from XML attributes.
@@ -31,7 +31,7 @@ public class RippleWrapper extends RelativeLayout {
         if (isInEditMode()) return;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RippleWrapper);
         rippleColor = a.getColor(R.styleable.RippleWrapper_rippleColor,
-            ResourceHelper.getColor(context, R.color.colorRipple));
+            ContextCompat.getColor(context, R.color.colorRipple));
         // Defaults when the attribute is absent: duration 5000, delay 2500, amount 1.
         rippleDuration = a.getInteger(R.styleable.RippleWrapper_rippleDuration, 5000);
         rippleDelay = a.getInteger(R.styleable.RippleWrapper_rippleDelay, 2500);

@@ -15,7 +15,7 @@ import unnamed.BleManager;
 import java.util.ArrayList;
 
 import unnamed.ActDeviceListBinding;
-import unnamed.DeviceAdapter;
+import unnamed.DevicesBinding;
 
 /**
  * Lists the stored devices. The view model drives navigation and removal by posting string events
@@ -23,7 +23,7 @@ import unnamed.DeviceAdapter;
  */
 public class DeviceListActivity extends BaseBVMActivity<ActDeviceListBinding, DevicesViewModel> {
 
-    public DeviceAdapter adapter;
+    public DevicesBinding adapter;
     @Override
     public int getLayoutId() {
         return R.layout.act_device_list;
@@ -64,7 +64,7 @@ public class DeviceListActivity extends BaseBVMActivity<ActDeviceListBinding, De
         // The view model is bound first. The adapter must exist before setBinding hands it over
         // and before loadDevices fills it.
         getBinding().setViewModel(viewModel);
-        adapter = new DeviceAdapter(this  ,viewModel );
+        adapter = new DevicesBinding(this  ,viewModel );
 
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));

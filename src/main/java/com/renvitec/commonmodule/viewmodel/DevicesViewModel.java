@@ -10,7 +10,7 @@ import com.renvitec.baselib.repository.SharedPreferenceRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DeviceAdapter;
+import unnamed.DevicesBinding;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -21,9 +21,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class DevicesViewModel extends BaseViewModel {
 
-    public DeviceAdapter binding;
+    public DevicesBinding binding;
 
-    public void setBinding(DeviceAdapter binding) {
+    public void setBinding(DevicesBinding binding) {
         this.binding = binding;
     }
 

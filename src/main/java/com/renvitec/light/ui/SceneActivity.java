@@ -23,10 +23,10 @@ import java.util.ArrayList;
 
 import unnamed.BindingInflater;
 import unnamed.DensityUtil;
-import unnamed.DialogSceneBinding;
+import unnamed.DialogDeleteSceneBinding;
 import unnamed.NavigationBarUtil;
-import unnamed.SceneActivityBinding;
-import unnamed.SceneGridAdapter;
+import unnamed.ActivitySceneBinding;
+import unnamed.SceneCardAdapter;
 import unnamed.SceneListAdapter;
 import unnamed.SectionDecoration;
 import unnamed.SectionNameProvider;
@@ -37,8 +37,8 @@ import unnamed.StatusBarUtil;
  * Lists scenes in a 4-column grid and a swipeable list split into sections. Deleting goes through
  * a shared dialog and a mask view, which the actions in onEvent hide again.
  */
-public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneViewModel> {
-    public SceneGridAdapter gridAdapter;
+public class SceneActivity extends BaseBVMActivity<ActivitySceneBinding, SceneViewModel> {
+    public SceneCardAdapter gridAdapter;
     public SpacingItemDecoration wideItemDecoration, narrowItemDecoration;
     public SceneListAdapter sceneListAdapter;
 
@@ -48,7 +48,7 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
 
     @Override
     public int getLayoutId() {
-        return R.layout.scene_activity;
+        return R.layout.activity_scene;
     }
 
     @Override
@@ -63,13 +63,13 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
         wideItemDecoration = new SpacingItemDecoration(calcWideItemWidth(), 4);
         narrowItemDecoration = new SpacingItemDecoration(calcNarrowItemWidth(), 4);
 
-        gridAdapter = new SceneGridAdapter();
+        gridAdapter = new SceneCardAdapter();
         // The span of 4 matches the four item widths subtracted in calcNarrowItemWidth and
         // calcWideItemWidth.
         getBinding().gridRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         getBinding().gridRecycler.setNestedScrollingEnabled(false);
         getBinding().gridRecycler.setAdapter(gridAdapter);
-        gridAdapter.setData(new ArrayList<>());
+        gridAdapter.setItems(new ArrayList<>());
 
         sceneListAdapter = new SceneListAdapter();
         getBinding().listRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -166,7 +166,7 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
         } else if (action.equals("deleteSuccess")) {
             // Relies on selectedPosition still holding the row recorded in onDeleteClick when the
             // success message arrives.
-            sceneListAdapter.removeScene(selectedPosition);
+            sceneListAdapter.removeItem(selectedPosition);
 
             Toast toast = new Toast(this);
             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -203,9 +203,9 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
         @Override
         public void onSelectClick(int position) {
             // Only an empty list is guarded. The position itself is not range-checked.
-            if (sceneListAdapter.getScenes().size() == 0) return;
+            if (sceneListAdapter.getItems().size() == 0) return;
             //切换场景
-            viewModel.enableExclusively(sceneListAdapter.getScenes().get(position));
+            viewModel.enableExclusively(sceneListAdapter.getItems().get(position));
         }
 
         @Override
@@ -217,10 +217,10 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
 
         @Override
         public void onEditClick(int position) {
-            if (sceneListAdapter.getScenes().size() == 0) return;
+            if (sceneListAdapter.getItems().size() == 0) return;
             Intent intent = new Intent(SceneActivity.this, AddSceneActivity.class);
             // The cast throws ClassCastException if the scene type is not Serializable.
-            intent.putExtra("data", (Serializable) sceneListAdapter.getScenes().get(position));
+            intent.putExtra("data", (Serializable) sceneListAdapter.getItems().get(position));
             SceneActivity.this.startActivity(intent);
         }
     };
@@ -243,7 +243,7 @@ public class SceneActivity extends BaseBVMActivity<SceneActivityBinding, SceneVi
         // The dialog is created once and reused for every delete.
         if (deleteDialog == null) {
             deleteDialog = new Dialog(this, R.style.DialogFullScreen);
-            DialogSceneBinding binding = BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_scene, null, false);
+            DialogDeleteSceneBinding binding = BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_delete_scene, null, false);
             binding.setViewModel(viewModel);
             deleteDialog.setContentView(binding.getRoot());
             // Not cancelable, so it closes only through the cancel or delete actions, which also

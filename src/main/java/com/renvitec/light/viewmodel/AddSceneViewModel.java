@@ -1,5 +1,10 @@
 package com.renvitec.light.viewmodel;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.bluetooth.BluetoothDevice;
 import android.view.View;
 import android.widget.SeekBar;
@@ -26,16 +31,10 @@ import unnamed.BleManager;
 import unnamed.BleManagerListener;
 import unnamed.CommandSender;
 import unnamed.DataFormatter;
-import unnamed.DataObserver;
-import unnamed.DbStream;
-import unnamed.DbTask;
 import unnamed.DeviceAdapter;
-import unnamed.Disposable;
-import unnamed.ItemViewHolder;
+import unnamed.BaseBindingAdapter.ViewHolder;
 import unnamed.Logger;
-import unnamed.RecyclerAdapter;
-import unnamed.SchedulerFactory;
-import unnamed.SchedulerProvider;
+import unnamed.BaseBindingAdapter;
 
 /**
  * Creates or edits a scene. sceneId -1 means a new scene; otherwise it holds the stored scene's
@@ -72,8 +71,8 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
         saveScene().map(this::applySceneId)
                 .flatMap(this::loadSceneBles)
                 .flatMap(this::saveSceneBles)
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(SchedulerProvider.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::exitPage);
     }
 
@@ -128,16 +127,16 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
 
     public void bindDeviceAdapter(DeviceAdapter adapter) {
         deviceAdapter = adapter;
-        adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener<BleDevice>() {
+        adapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<BleDevice>() {
             @Override
-            public void onItemClick(ItemViewHolder holder, BleDevice device, int position) {
+            public void onItemClick(ViewHolder holder, BleDevice device, int position) {
                 // Single selection: all devices are cleared, the clicked one is set, then every
                 // device is persisted.
-                adapter.getDevices().forEach(e -> e.setSelected(false));
+                adapter.getItems().forEach(e -> e.setSelected(false));
                 device.setSelected(true);
                 //保存设备的选中状态
                 LightRepository.Companion.getInstance()
-                        .update(adapter.getDevices().toArray(new BleDevice[adapter.getDevices().size()]))
+                        .update(adapter.getItems().toArray(new BleDevice[adapter.getItems().size()]))
                         .subscribe();
                 onMessage("colorSelect");
             }
@@ -145,13 +144,13 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     }
 
     public void onBrightnessChanged(SeekBar seekBar, int progress, boolean fromUser) {//用户手动拖动区才触发事件
-        if (fromUser && !deviceAdapter.getDevices().isEmpty()) {
+        if (fromUser && !deviceAdapter.getItems().isEmpty()) {
             // Brightness is applied to powered devices only, but the batch command below covers
             // every device in the adapter.
-            deviceAdapter.getDevices().forEach(e -> applyBrightness(progress, e));
+            deviceAdapter.getItems().forEach(e -> applyBrightness(progress, e));
 
             LightCmdData lightCmdData2 = new LightCmdData();
-            lightCmdData2.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress, 4), deviceAdapter.getDevices());
+            lightCmdData2.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress, 4), deviceAdapter.getItems());
             cmdSender.send(lightCmdData2);
         }
     }
@@ -190,10 +189,10 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
 
     public void syncDevices() {
         LightRepository.Companion.getInstance().getDevices()
-                .observeOn(SchedulerProvider.main()).subscribe(new DataObserver<List<BleDevice>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BleDevice>>() {
             private void removeIfPresent(BLELogicDevice device) {
-                if (connectedMacAddresses.contains(device.macAddress)) {
-                    connectedMacAddresses.remove(device.macAddress);
+                if (connectedMacAddresses.contains(device.mBleAddress)) {
+                    connectedMacAddresses.remove(device.mBleAddress);
                 }
             }
 
@@ -213,7 +212,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
                     }
                     sceneLiveData.getValue().setColors(colors);
 
-                    deviceAdapter.setData(list);
+                    deviceAdapter.setItems(list);
                     deviceAdapter.notifyDataSetChanged();
 
                     //去掉设备表中已有的地址，其余设备自动连接
@@ -229,7 +228,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
                     autoConnectDevices();
 
                     //根据灯光开关修改场景亮度
-                    updateBrightness(deviceAdapter.getDevices());
+                    updateBrightness(deviceAdapter.getItems());
                 }
             }
 
@@ -263,8 +262,8 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
         initScene();
     }
 
-    public final DbStream<Scene> saveScene() {
-        DbStream<Scene> stream;
+    public final Observable<Scene> saveScene() {
+        Observable<Scene> stream;
         if (sceneId < 0) {
             // A new scene reads back the last stored scene to learn its generated id. An edited
             // scene reuses the in-memory one, whose id was already set.
@@ -281,19 +280,19 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
         return sceneLiveData.getValue();
     }
 
-    public static DbTask loadLastScene(Boolean b) {
+    public static Observable<Scene> loadLastScene(Boolean b) {
         return SceneRepository.Companion.getInstance().getLastScene();
     }
 
     //拿到场景id后，获取该场景已保存的区域
-    public final DbTask loadSceneBles(Integer id) {
+    public final Observable<List<SceneBle>> loadSceneBles(Integer id) {
         return SceneRepository.Companion.getInstance().getSceneBles(id);
     }
 
     //保存场景后保存场景所属区域
-    private DbTask saveSceneBles(List<SceneBle> sceneBles) {
+    private Observable<Boolean> saveSceneBles(List<SceneBle> sceneBles) {
         List<SceneBle> sceneBlesTarget = new ArrayList<>();
-        List<BleDevice> selected = deviceAdapter.getDevices();
+        List<BleDevice> selected = deviceAdapter.getItems();
         // With no stored rows, every adapter device gets a fresh row.
         if (sceneBles == null || sceneBles.isEmpty()) {
             sceneBlesTarget = buildSceneBles(selected);
@@ -360,11 +359,11 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
 
         // Commands given to cmdSender.send go out through this subscription.
         subscription = BleManager.Companion.getInstance().sendBleCmd(cmdSender)
-                .observeOn(SchedulerProvider.main()).subscribe();
+                .observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         if (sceneId < 0) {//新建场景
             SceneRepository.Companion.getInstance().getScenes(1)
-                    .subscribe(new DataObserver<List<Scene>>() {
+                    .subscribe(new Observer<List<Scene>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -404,8 +403,8 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
 
     public final void loadSceneById(int sceneId) {
         SceneRepository.Companion.getInstance().getWSceneById(sceneId)
-                .observeOn(SchedulerProvider.main())
-                .subscribe(new DataObserver<SceneWithSceneBle>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SceneWithSceneBle>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

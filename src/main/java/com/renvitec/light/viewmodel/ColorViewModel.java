@@ -1,5 +1,12 @@
 package com.renvitec.light.viewmodel;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.bluetooth.BluetoothDevice;
 import android.graphics.Color;
 import android.view.View;
@@ -25,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.AndroidSchedulers;
 import unnamed.BleManager;
 import unnamed.BleManagerListener;
 import unnamed.CommandSender;
@@ -33,21 +39,15 @@ import unnamed.ColorConverter;
 import unnamed.ConnectState;
 import unnamed.DataChangeListener;
 import unnamed.DataFormatter;
-import unnamed.DataObserver;
-import unnamed.Disposable;
-import unnamed.Emitter;
-import unnamed.ItemAdapter;
-import unnamed.LightAdapter;
+import unnamed.BaseBindingAdapter;
+import unnamed.LightCardAdapter;
 import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
-import unnamed.SchedulerProvider;
-import unnamed.ViewHolder;
+import unnamed.BaseBindingAdapter.ViewHolder;
 
 public class ColorViewModel extends BaseViewModel implements BleManagerListener {
     public String tag = "ColorViewModel";
     public RecyclerView recyclerView;
-    public LightAdapter adapter;
+    public LightCardAdapter adapter;
     /**
      * 1 is RGB and 2 is colour temperature, matching the values set in onModeChanged.
      */
@@ -129,9 +129,9 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         BleManager.Companion.getInstance().addCallback(this);
         // Commands passed to commandSender.send are delivered through this subscription, which the
         // disposable holds.
-        disposable = BleManager.Companion.getInstance().sendBleCmd(commandSender).subscribeOn(SchedulerProvider.io()).subscribe();
+        disposable = BleManager.Companion.getInstance().sendBleCmd(commandSender).subscribeOn(Schedulers.io()).subscribe();
 
-        LightRepository.Companion.getInstance().getDevices().subscribeOn(SchedulerProvider.io()).subscribe(new DataObserver<List<BleDevice>>() {
+        LightRepository.Companion.getInstance().getDevices().subscribeOn(Schedulers.io()).subscribe(new Observer<List<BleDevice>>() {
             private void removeMacAddress(BLELogicDevice device) {
                 if (macAddresses.contains(device.mBleAddress))
                     macAddresses.remove(device.mBleAddress);
@@ -149,7 +149,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                 if (lightDevices != null && lightDevices.size() > 0) {
                     syncLightOnData(lightDevices);
                     adapter.setItems(lightDevices);
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
                     for (BaseDevice device : lightDevices) {
                         if (device == null) continue;
                         if (device.getSelected())
@@ -158,7 +158,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                     }
                     // Drops addresses BleManager already tracks, so autoConnect asks only for the
                     // rest.
-                    BleManager.Companion.getInstance().getDeviceTypes().values().forEach(bleDevice -> removeMacAddress(bleDevice));
+                    BleManager.Companion.getInstance().getConnectedDeviceMap().values().forEach(bleDevice -> removeMacAddress(bleDevice));
                     autoConnect();
                 }
             }
@@ -209,7 +209,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         LightCmdData data = new LightCmdData();
         data.putCmd(cmd[0], devices);
         commandSender.send(data);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         updateSummary(adapter.getItems());
     }
 
@@ -242,7 +242,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
 
     public void refreshAdapter(List<BaseDevice> devices) {
 
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public void onBrightnessChange(SeekBar seekBar, int progress, boolean byUser) {
@@ -271,9 +271,9 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         }
     }
 
-    public void bindAdapter(LightAdapter adapter) {
+    public void bindAdapter(LightCardAdapter adapter) {
         this.adapter = adapter;
-        adapter.setChangeListener(new DataChangeListener<BleDevice>() {
+        adapter.setDataChangeListener(new DataChangeListener<BleDevice>() {
             @Override
             public void onDataChanged(BleDevice data) {
                 Logger.log(tag, "onDataChanged");
@@ -281,7 +281,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                 syncLightOnData(adapter.getItems());
             }
         });
-        this.adapter.setOnItemClickListener(new ItemAdapter.OnItemClickListener<BleDevice>() {
+        this.adapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<BleDevice>() {
             private void clearSelection(BleDevice device) {
                 device.setSelected(false);
             }
@@ -297,7 +297,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                 brightness.postValue(device.getBrightness());
                 // The whole list is persisted, because any item's selection flag may have changed.
                 LightRepository.Companion.getInstance().update(adapter.getItems().toArray(new BleDevice[adapter.getItems().size()])).subscribe();
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 syncLightOnData(adapter.getItems());
             }
         });
@@ -341,7 +341,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     private void onDeviceCountUpdated(Integer integer) throws Exception {
-        adapter.showCount(integer);
+        adapter.notifyItemChanged(integer);
     }
 
     /**
@@ -351,7 +351,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     public final void updateDeviceConnectedStatus(BLEAppDevice bleDevice, int deviceId, int status) {
         Logger.log(tag, "updateDeviceConnectedStatus->deviceId:" + deviceId + ",connectStatus:" + status);
         Observable.create(new ObservableOnSubscribe<Integer>() {
-            private void updateDevice(BLEAppDevice bleDevice, int deviceId, int status, Emitter emitter, AtomicInteger index, BleDevice item) {
+            private void updateDevice(BLEAppDevice bleDevice, int deviceId, int status, ObservableEmitter emitter, AtomicInteger index, BleDevice item) {
                 if (item.getMacAddress().equals(bleDevice.mBleAddress)) {
                     item.setDeviceId(deviceId);
                     if (bleDevice instanceof BleLedDevice) {
@@ -391,7 +391,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
             }
 
             @Override
-            public void subscribe(Emitter<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 List<BleDevice> lightDevices = adapter.getItems();
                 AtomicInteger index = new AtomicInteger();
                 // An empty list returns without onComplete, so the summary is not refreshed.
@@ -400,7 +400,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                 updateSummary(lightDevices);
                 emitter.onComplete();
             }
-        }).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> this.onDeviceCountUpdated(t));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> this.onDeviceCountUpdated(t));
     }
 
     /**

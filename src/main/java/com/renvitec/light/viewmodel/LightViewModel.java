@@ -1,5 +1,13 @@
 package com.renvitec.light.viewmodel;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.bluetooth.BluetoothDevice;
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,22 +36,14 @@ import unnamed.BleManager;
 import unnamed.BleManagerListener;
 import unnamed.CommandSender;
 import unnamed.DataFormatter;
-import unnamed.d00;
 import unnamed.DeviceAdapter;
 import unnamed.DeviceTimer;
-import unnamed.ei;
 import unnamed.ConnectState;
 import unnamed.Logger;
-import unnamed.nz;
-import unnamed.sz;
-import unnamed.yz;
-import unnamed.OnChangeListener;
-import unnamed.RecyclerAdapter;
-import unnamed.h3;
-import unnamed.SceneAdapter;
-import unnamed.m60;
-import unnamed.b00;
-import unnamed.ViewHolder;
+import unnamed.DataChangeListener;
+import unnamed.BaseBindingAdapter;
+import unnamed.SceneCardAdapter;
+import unnamed.BaseBindingAdapter.ViewHolder;
 
 /**
  * Holds the light screen's device and scene lists and translates BLE manager callbacks into
@@ -62,11 +62,11 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     public String TAG="LightViewModel";
 
-    public SceneAdapter sceneAdapter;
+    public SceneCardAdapter sceneAdapter;
     public DeviceAdapter deviceAdapter;
 
     public CommandSender cmdSender=new CommandSender();
-    public ei subscription =null;
+    public Disposable subscription =null;
 
     public List<String> macAddresses=new ArrayList<>();
     public boolean seeking=false;
@@ -75,32 +75,33 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
         BleManager.Companion.getInstance().addCallback(this);
 
         subscription = BleManager.Companion.getInstance().sendBleCmd(cmdSender)
-                .e(h3.a())
-                .j(LightViewModel::processCmdData);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LightViewModel::processCmdData);
 
         LightRepository.Companion.getInstance().getDevices()
-                .r(h3.a())
-                .a(new d00<List<BleDevice>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<BleDevice>>() {
                     @Override
-                    public void d(ei disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
                     @Override
-                    public void b(List<BleDevice> devices) {
+                    public void onNext(List<BleDevice> devices) {
 
                         // A null or empty list shows the empty state and does not try to connect.
                         // The address list is rebuilt from scratch on each emission.
                         if ((devices!=null)&&(devices.size()>0)) {
-                            deviceAdapter.setDevices(devices);
+                            deviceAdapter.setItems(devices);
                             macAddresses.clear();
                             for (BleDevice device:devices){
                                 macAddresses.add(device.getMacAddress());
                             }
 
                             autoConnectDevices();
+                            updateCountData(devices);
                         }else {
-                            deviceAdapter.showEmptyState();
+                            deviceAdapter.clear();
                         }
                         deviceAdapter.notifyDataSetChanged();
                     }
@@ -111,21 +112,21 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
                 });
 
         SceneRepository.Companion.getInstance().getScenes()
-                .r(h3.a())
-                .a(new d00<List<Scene>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<Scene>>() {
                     @Override
-                    public void d(ei disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
                     @Override
-                    public void b(List<Scene> scenes) {
+                    public void onNext(List<Scene> scenes) {
                         // noScenes is true for a null or empty list and also when no scene is
                         // marked home. An empty list leaves the adapter's previous scenes in
                         // place.
@@ -144,7 +145,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                                 noScenes.setValue(false);
                             }
 
-                            sceneAdapter.setScenes(homeScenes);
+                            sceneAdapter.setItems(homeScenes);
                             sceneAdapter.notifyDataSetChanged();
                         } else{
                             noScenes.setValue(true);
@@ -156,12 +157,12 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
                 });
 
-        sceneAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener<Scene>() {
+        sceneAdapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<Scene>() {
             @Override
             public void onItemClick(ViewHolder holder, Scene data, int position) {
                 // Scene clicks do nothing while no device is connected.
@@ -169,17 +170,17 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                     return;
                 }
                 toggleEnabledScene()
-                        .l(value ->enableAndUpdateScene(data,value))
-                        .r(h3.a())
-                        .u(this::refreshSceneList);
+                        .flatMap(value ->enableAndUpdateScene(data,value))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::refreshSceneList);
                 loadSceneBles(data)
-                        .r(h3.a())
-                        .u(s->refreshDeviceList(s));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s->refreshDeviceList(s));
             }
 
             // Runs after toggleEnabledScene has cleared the previous enabled scene, so the clicked
             // scene ends up as the enabled one.
-            public static b00 enableAndUpdateScene(Scene scene,Boolean value) throws Exception {
+            public static ObservableSource<Boolean> enableAndUpdateScene(Scene scene,Boolean value) throws Exception {
                     scene.setEnable(true);
                     return SceneRepository.Companion.getInstance().update(scene);
             }
@@ -192,17 +193,17 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
         });
 
 
-        deviceAdapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener<BleDevice>() {
+        deviceAdapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<BleDevice>() {
             @Override
             public void onItemClick(ViewHolder holder, BleDevice data, int position) {
                 // Single selection: all rows are cleared, the clicked one is selected, and the
                 // whole list is saved before the color screen event is posted.
-                deviceAdapter.getDevices().forEach(device -> deselectDevice(device));
+                deviceAdapter.getItems().forEach(device -> deselectDevice(device));
                 data.setSelected(true);
 
                 LightRepository.Companion.getInstance()
-                        .update(deviceAdapter.getDevices().toArray(new BleDevice[deviceAdapter.getDevices().size()]))
-                        .t();
+                        .update(deviceAdapter.getItems().toArray(new BleDevice[deviceAdapter.getItems().size()]))
+                        .subscribe();
                 onEvent("colorSelect");
             }
             public static void deselectDevice(BleDevice device){
@@ -210,14 +211,14 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             }
         });
 
-        updateCountData(deviceAdapter.getDevices());
+        updateCountData(deviceAdapter.getItems());
     }
 
     public static DeviceAdapter getDeviceAdapter(LightViewModel lightViewModel){
         return lightViewModel.deviceAdapter;
     }
 
-    public static SceneAdapter getSceneAdapter(LightViewModel lightViewModel){
+    public static SceneCardAdapter getSceneAdapter(LightViewModel lightViewModel){
         return lightViewModel.sceneAdapter;
     }
 
@@ -227,11 +228,10 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     public void autoConnectDevices(){
         Logger.debug(TAG,"autoConnect");
-        for (int i = 0; i < deviceAdapter.getDevices().size(); i++) {
-            if(BleManager.Companion.getInstance().getMacIdMap().containsKey(deviceAdapter.getDevices().get(i))){
-                BleManager.Companion.getInstance().disconnect(deviceAdapter.getDevices().get(i).getDeviceId());
-
-                macAddresses.remove(deviceAdapter.getDevices().get(i).getMacAddress());
+        for (int i = 0; i < deviceAdapter.getItems().size(); i++) {
+            // Lights BleManager already knows are left to it (reconnectAll), as the other screens do.
+            if(BleManager.Companion.getInstance().getMacIdMap().containsKey(deviceAdapter.getItems().get(i).getMacAddress())){
+                macAddresses.remove(deviceAdapter.getItems().get(i).getMacAddress());
             }
         }
 
@@ -252,10 +252,10 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     public void onPowerCheckChanged(View buttonView){
         boolean isChecked = ((CheckBox) buttonView).isChecked();
-        toggleEnabledScene();
-        deviceAdapter.getDevices().forEach(device1 -> setDevicePower(isChecked, device1));
+        toggleEnabledScene().subscribe();
+        deviceAdapter.getItems().forEach(device1 -> setDevicePower(isChecked, device1));
 
-        updateCountData(deviceAdapter.getDevices());
+        updateCountData(deviceAdapter.getItems());
         deviceAdapter.notifyDataSetChanged();
     }
 
@@ -279,20 +279,20 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             // The enabled scene is cleared and saved before the brightness is applied, so a manual
             // change is no longer tied to a scene.
             toggleEnabledScene()
-                    .q(value -> applyBrightnessToAll(progress, value))
-                    .r(h3.a())
-                    .u(this::onBrightnessApplied);
+                    .map(value -> applyBrightnessToAll(progress, value))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onBrightnessApplied);
         }
     }
 
     private Boolean applyBrightnessToAll(int progress,Boolean value) throws Exception {
-        if(deviceAdapter.getDevices().isEmpty()==false){
-            deviceAdapter.getDevices().forEach(device -> setDeviceBrightness(progress, device));
+        if(deviceAdapter.getItems().isEmpty()==false){
+            deviceAdapter.getItems().forEach(device -> setDeviceBrightness(progress, device));
 
             LightCmdData cmdData=new LightCmdData();
             // One command carries the new brightness for the whole device list, including devices
             // that were skipped above because they are unpowered.
-            cmdData.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress,4),deviceAdapter.getDevices());
+            cmdData.putCmd(DataFormatter.INSTANCE.encodeTwoValues(progress,4),deviceAdapter.getItems());
             cmdSender.send(cmdData);
         }
         return true;
@@ -309,10 +309,10 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     private void onBrightnessApplied(Boolean value) throws Exception {
         sceneAdapter.notifyDataSetChanged();
 
-        for (int i = 0; i < deviceAdapter.getDevices().size(); i++) {
+        for (int i = 0; i < deviceAdapter.getItems().size(); i++) {
             // After a brightness change, every powered row is selected.
-            if(deviceAdapter.getDevices().get(i).getPowerStatus()==1){
-                deviceAdapter.selectItem(i);
+            if(deviceAdapter.getItems().get(i).getPowerStatus()==1){
+                deviceAdapter.notifyItemChanged(i);
             }
         }
     }
@@ -384,10 +384,10 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
         }
     }
 
-    public nz<Boolean> loadSceneBles(Scene scene){
+    public Observable<Boolean> loadSceneBles(Scene scene){
         return SceneRepository.Companion.getInstance().getSceneBles(scene.getId())
-                .q(list -> executeScene(scene, list))
-                .x(m60.b());
+                .map(list -> executeScene(scene, list))
+                .subscribeOn(Schedulers.io());
     }
 
     private Boolean executeScene(Scene scene,List list) throws Exception {
@@ -519,10 +519,10 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     public final void updateDeviceConnectedStatus(BLEAppDevice appDevice,int deviceId,int connectStatus){
         Logger.debug(TAG,"updateDeviceConnectedStatus->deviceId:"+deviceId+",connectStatus:"+connectStatus);
 
-        nz.e(new yz<Integer>() {
+        Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(sz<Integer> emitter) throws Exception {
-                List<BleDevice> devices = deviceAdapter.getDevices();
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                List<BleDevice> devices = deviceAdapter.getItems();
 
                 boolean isChanged =false;
                 AtomicInteger deviceIndex = new AtomicInteger();
@@ -541,7 +541,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                             if(appDevice instanceof BleLedDevice){
                                 DeviceTimer expandData=((BleLedDevice) appDevice).getDeviceData();
                                 if(expandData!=null){
-                                    if(bleDevice.getPowerStatus()!=expandData.getPower()){
+                                    if(bleDevice.getPowerStatus()!=expandData.getPowerStatus()){
                                         isChanged=true;
                                     }
                                 }
@@ -549,7 +549,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                             }else if(appDevice instanceof BleLightBeltDevice){
                                 DeviceTimer expandData=((BleLightBeltDevice) appDevice).getDeviceData();
                                 if(expandData!=null){
-                                    if(bleDevice.getPowerStatus()!=expandData.getPower()){
+                                    if(bleDevice.getPowerStatus()!=expandData.getPowerStatus()){
                                         isChanged=true;
                                     }
                                 }
@@ -569,23 +569,23 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                             if((bleDevice.getConnectStatus()!=connectStatus)||(isChanged==true)) {
                                 bleDevice.setConnectStatus(connectStatus);
                                 deviceIndex.set(i);
-                                emitter.b(deviceIndex.get());
+                                emitter.onNext(deviceIndex.get());
                             }
                         }
                     }
 
-                    updateCountData(deviceAdapter.getDevices());
-                    emitter.a();
+                    updateCountData(deviceAdapter.getItems());
+                    emitter.onComplete();
                 }
             }
         })
-                .r(h3.a())
-                .x(m60.a())
-                .u(this::selectDevice);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(this::selectDevice);
     }
 
     private void selectDevice(Integer deviceIndex) throws Exception {
-        deviceAdapter.selectItem(deviceIndex);
+        deviceAdapter.notifyItemChanged(deviceIndex);
     }
 
     /**
@@ -593,14 +593,14 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
      * last enabled scene in list order, or the last scene in the list when none is enabled. An
      * empty list emits nothing and only completes.
      */
-    public nz<Boolean> toggleEnabledScene(){
-        return nz.e(new yz<Scene>() {
+    public Observable<Boolean> toggleEnabledScene(){
+        return Observable.create(new ObservableOnSubscribe<Scene>() {
             @Override
-            public void a(sz<Scene> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Scene> emitter) throws Exception {
                 AtomicReference<Scene> selectedScene = new AtomicReference<>();
                 AtomicReference<Scene> lastScene = new AtomicReference<>();
 
-                sceneAdapter.getScenes().forEach(scene -> recordEnabledScene(lastScene, selectedScene, scene));
+                sceneAdapter.getItems().forEach(scene -> recordEnabledScene(lastScene, selectedScene, scene));
                 // Emit the enabled scene, or the last scene when none is enabled
                 if(selectedScene.get()!=null){
                     lastScene.set(selectedScene.get());
@@ -608,9 +608,9 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
                 if(lastScene.get()!=null)
                 {
-                    emitter.b(lastScene.get());
+                    emitter.onNext(lastScene.get());
                 }
-                emitter.a();
+                emitter.onComplete();
             }
 
             public static void recordEnabledScene(AtomicReference<Scene> lastScene, AtomicReference<Scene> selectedScene, Scene scene) {
@@ -623,11 +623,11 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                 }
             }
         })
-          .l(scene -> updateScene(scene))
-          .x(m60.b());
+          .flatMap(scene -> updateScene(scene))
+          .subscribeOn(Schedulers.io());
     }
 
-    public static b00 updateScene(Scene scene) throws Exception {
+    public static ObservableSource<Boolean> updateScene(Scene scene) throws Exception {
         return SceneRepository.Companion.getInstance().update(scene);
     }
 
@@ -638,19 +638,19 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     public void setDeviceAdapter(DeviceAdapter adapter){
         this.deviceAdapter =adapter;
-        adapter.setChangeListener(new OnChangeListener<BleDevice>() {
+        adapter.setDataChangeListener(new DataChangeListener<BleDevice>() {
             @Override
-            public void onChanged(BleDevice data) {
+            public void onDataChanged(BleDevice data) {
                 // An edit on one row sends its brightness, clears the enabled scene and refreshes
                 // the totals.
                 sendBrightnessCmd(data,data.getBrightness());
-                toggleEnabledScene();
-                updateCountData(adapter.getDevices());
+                toggleEnabledScene().subscribe();
+                updateCountData(adapter.getItems());
             }
         });
     }
 
-    public void setSceneAdapter(SceneAdapter adapter){
+    public void setSceneAdapter(SceneCardAdapter adapter){
         this.sceneAdapter =adapter;
     }
 }

@@ -1,5 +1,12 @@
 package com.renvitec.light.viewmodel;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -12,17 +19,10 @@ import com.renvitec.baselib.repository.SceneRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.d00;
 import unnamed.SceneListAdapter;
-import unnamed.ei;
-import unnamed.h3;
 import unnamed.DataChangeListener;
 import unnamed.BleManager;
-import unnamed.m60;
-import unnamed.nz;
-import unnamed.sz;
 import unnamed.Logger;
-import unnamed.yz;
 import unnamed.SceneCardAdapter;
 
 /**
@@ -51,14 +51,14 @@ public class SceneViewModel extends BaseViewModel {
         allScenes.clear();
         backupScenes.clear();
         SceneRepository.Companion.getInstance().getScenes()
-                .r(h3.a())
-                .a(new d00<List<Scene>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<Scene>>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void d(ei disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class SceneViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void b(List<Scene> scenes) {
+                    public void onNext(List<Scene> scenes) {
                         // A null or empty result returns early, leaving emptyState and both
                         // adapters as they were.
                         if (scenes == null || scenes.isEmpty()){
@@ -93,9 +93,9 @@ public class SceneViewModel extends BaseViewModel {
                         allScenes.addAll(scenes);
                         Logger.log(logTag, "initData sceneCardAdapter.setItems " + data.size());
                         sceneAdapter.setItems(data);
-                        sceneAdapter.i();
+                        sceneAdapter.notifyDataSetChanged();
                         homeAdapter.setItems(allScenes);
-                        homeAdapter.i();
+                        homeAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -106,9 +106,9 @@ public class SceneViewModel extends BaseViewModel {
     private void enableScene(Scene scene) throws Exception {
         scene.setEnable(true);
 
-        SceneRepository.Companion.getInstance().update(scene);
-        homeAdapter.i();
-        applySceneAsync(scene).t();
+        SceneRepository.Companion.getInstance().update(scene).subscribe();
+        homeAdapter.notifyDataSetChanged();
+        applySceneAsync(scene).subscribe();
     }
 
     /**
@@ -117,32 +117,32 @@ public class SceneViewModel extends BaseViewModel {
      * ends enabled.
      */
     public void enableExclusively(Scene scene){
-        nz.e(new yz<Scene>() {
+        Observable.create(new ObservableOnSubscribe<Scene>() {
             @Override
-            public void a(sz<Scene> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Scene> emitter) throws Exception {
                 for (Scene innerScene : homeAdapter.getItems()){
                     if (innerScene.getEnable()){
                         innerScene.setEnable(false);
-                        SceneRepository.Companion.getInstance().update(innerScene);
+                        SceneRepository.Companion.getInstance().update(innerScene).subscribe();
                     }
                 }
-                emitter.a();
+                emitter.onComplete();
             }
-        }).x(m60.b())
-                .r(h3.a())
-                .h(() -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     enableScene(scene);
                 })
-                .t();
+                .subscribe();
     }
 
     /**
      * Loads the scene's light entries by scene id, then sends the scene to each light.
      */
-    public final nz<Boolean> applySceneAsync(Scene scene){
+    public final Observable<Boolean> applySceneAsync(Scene scene){
         return SceneRepository.Companion.getInstance().getSceneBles(scene.getId())
-                .q(sceneBles -> applySceneToBles(scene, sceneBles))
-                .x(m60.b());
+                .map(sceneBles -> applySceneToBles(scene, sceneBles))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -152,8 +152,8 @@ public class SceneViewModel extends BaseViewModel {
     public void deleteScene(int position){
         Scene scene = homeAdapter.getItems().get(position);
         SceneRepository.Companion.getInstance().delete(scene)
-                .r(h3.a())
-                .u(this::onDeleteFinished);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDeleteFinished);
     }
 
     /**
@@ -280,7 +280,7 @@ public class SceneViewModel extends BaseViewModel {
             }
 
             SceneRepository.Companion.getInstance()
-                    .update(homeAdapter.getItems().toArray(new Scene[homeAdapter.getItems().size()])).t();
+                    .update(homeAdapter.getItems().toArray(new Scene[homeAdapter.getItems().size()])).subscribe();
         }
     }
 
@@ -303,7 +303,7 @@ public class SceneViewModel extends BaseViewModel {
             public void onDataChanged(Scene scene) {
                 int removeIndex = adapter.getItems().indexOf(scene);
                 adapter.getItems().remove(scene);
-                adapter.l(removeIndex);
+                adapter.notifyItemRemoved(removeIndex);
 
                 // Only sets the empty state. A non-empty result leaves it unchanged.
                 if (adapter.getItems().size() == 0){
@@ -314,11 +314,11 @@ public class SceneViewModel extends BaseViewModel {
                 for(int i=0; i<allScenes.size(); i++){
                     if (allScenes.get(i).getId() == scene.getId()){
                         allScenes.get(i).setHome(scene.getHome());
-                        homeAdapter.i();
+                        homeAdapter.notifyDataSetChanged();
                         break;
                     }
                 }
-                SceneRepository.Companion.getInstance().update(scene).t();
+                SceneRepository.Companion.getInstance().update(scene).subscribe();
             }
         });
     }
@@ -339,7 +339,7 @@ public class SceneViewModel extends BaseViewModel {
                     }
                     else {
                         scene.setHome(false);
-                        adapter.j(adapter.getItems().indexOf(scene));
+                        adapter.notifyItemChanged(adapter.getItems().indexOf(scene));
                         showToast("首页场景区域最多添加四种场景，超出部分请移除再添加");
                     }
                 }
@@ -358,7 +358,7 @@ public class SceneViewModel extends BaseViewModel {
                     emptyState.setValue(false);
                 }
                 // Stored even when the add was refused, with home set back to false.
-                SceneRepository.Companion.getInstance().update(scene).t();
+                SceneRepository.Companion.getInstance().update(scene).subscribe();
             }
         });
     }

@@ -24,7 +24,7 @@ public class AboutActivity extends BaseBindingActivity<AboutBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getBinding().y().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        getBinding().getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
         getBinding().backButton.setOnClickListener(this::onBackClick);
 
         PackageManager packageManager = getPackageManager();
@@ -50,9 +50,9 @@ public class AboutActivity extends BaseBindingActivity<AboutBinding> {
         // Recomputed on every resume. The zero branch clears any bottom inset left from an earlier
         // resume.
         if (NavigationBarUtil.hasNavigationBar(this)) {
-            getBinding().contentLayout.setPadding(0, 0, 0, NavigationBarUtil.getNavigationBarHeight(this));
+            getBinding().getRoot().setPadding(0, 0, 0, NavigationBarUtil.getNavigationBarHeight(this));
         } else {
-            getBinding().contentLayout.setPadding(0, 0, 0, 0);
+            getBinding().getRoot().setPadding(0, 0, 0, 0);
         }
     }
 }

@@ -15,7 +15,7 @@ import unnamed.BleManager;
 import unnamed.DialogResetBinding;
 import unnamed.FileUtil;
 import unnamed.StatusBarUtil;
-import unnamed.kf;
+import unnamed.BindingInflater;
 
 public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
 
@@ -28,7 +28,7 @@ public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getBinding().y().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        getBinding().getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
         getBinding().backButton.setOnClickListener(this::onBackClick);
         getBinding().userAgreementButton.setOnClickListener(this::onUserAgreementClick);
         getBinding().privacyPolicyButton.setOnClickListener(this::onPrivacyPolicyClick);
@@ -40,11 +40,11 @@ public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
     }
 
     private void onUserAgreementClick(View view) {
-        openWebPage("http://doc.vendor.example/agreement/app/bl/user.html");
+        openWebPage("http://docs.example/agreement/app/bl/user.html");
     }
 
     private void onPrivacyPolicyClick(View view) {
-        openWebPage("http://doc.vendor.example/agreement/app/bl/privacy.html");
+        openWebPage("http://docs.example/agreement/app/bl/privacy.html");
     }
 
     private void onResetClick(View view) {
@@ -88,14 +88,14 @@ public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
         // The dialog is built once and reused. Later calls only re-show it.
         if (resetDialog == null) {
             resetDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogResetBinding dialogResetBinding = (DialogResetBinding) kf.e(getLayoutInflater(), R.layout.dialog_reset, null, false);
-            resetDialog.setContentView(dialogResetBinding.y());
+            DialogResetBinding dialogResetBinding = (DialogResetBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_reset, null, false);
+            resetDialog.setContentView(dialogResetBinding.getRoot());
             // Back press cannot close it. Only the two buttons do, and they run
             // dismissResetDialog, so the overlay is hidden together with the dialog.
             resetDialog.setCancelable(false);
             // The content view gets layout params only once it is set, so the width must be set
             // after setContentView.
-            ViewGroup.LayoutParams params = dialogResetBinding.y().getLayoutParams();
+            ViewGroup.LayoutParams params = dialogResetBinding.getRoot().getLayoutParams();
             params.width = getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
             dialogResetBinding.cancelButton.setOnClickListener(this::onDialogCancelClick);
             dialogResetBinding.confirmButton.setOnClickListener(this::onDialogConfirmClick);

@@ -1,5 +1,7 @@
 package com.renvitec.settingsmudole.light;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,9 +25,7 @@ import unnamed.DialogDeleteLightBinding;
 import unnamed.DialogResetLightBinding;
 import unnamed.LightDetailBinding;
 import unnamed.StatusBarUtil;
-import unnamed.d00;
-import unnamed.ei;
-import unnamed.kf;
+import unnamed.BindingInflater;
 
 /**
  * Detail screen for one light, passed as the serializable "data" extra. It handles renaming,
@@ -46,7 +46,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getBinding().y().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        getBinding().getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
         Intent intent = getIntent();
         // This is null when the extra is missing. connectDevice and deleteDevice return early in
         // that case.
@@ -75,7 +75,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
                     return;
                 }
                 device.setName(name);
-                LightRepository.Companion.getInstance().update(device).t();
+                LightRepository.Companion.getInstance().update(device).subscribe();
             }
         });
     }
@@ -178,10 +178,10 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
         // on a true result, and errors are ignored.
         BleManager.Companion.getInstance().removeDevice(device.getDeviceId());
 
-        LightRepository.Companion.getInstance().delete(device).a(new d00<Boolean>() {
+        LightRepository.Companion.getInstance().delete(device).subscribe(new Observer<Boolean>() {
 
             @Override
-            public void b(Boolean result) {
+            public void onNext(Boolean result) {
                 if (result) {
                     viewModel.onEvent("remove");
                 }
@@ -193,12 +193,12 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void d(ei disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
         });
@@ -229,13 +229,13 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     public final void showDeleteDialog() {
         if (deleteDialog == null) {
             deleteDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogDeleteLightBinding dialogDeleteLightBinding = (DialogDeleteLightBinding) kf.e(getLayoutInflater(), R.layout.dialog_delete_light, null, false);
+            DialogDeleteLightBinding dialogDeleteLightBinding = (DialogDeleteLightBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_delete_light, null, false);
             // The bound view model handles the confirm button, so only cancel gets a listener
             // here.
             dialogDeleteLightBinding.setViewModel(viewModel);
-            deleteDialog.setContentView(dialogDeleteLightBinding.y());
+            deleteDialog.setContentView(dialogDeleteLightBinding.getRoot());
             deleteDialog.setCancelable(false);
-            ViewGroup.LayoutParams params = dialogDeleteLightBinding.y().getLayoutParams();
+            ViewGroup.LayoutParams params = dialogDeleteLightBinding.getRoot().getLayoutParams();
             params.width = getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
             dialogDeleteLightBinding.cancelButton.setOnClickListener(this::onDeleteCancelClick);
         }
@@ -247,10 +247,10 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     public final void showResetDialog() {
         if (resetDialog == null) {
             resetDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogResetLightBinding dialogResetLightBinding = (DialogResetLightBinding) kf.e(getLayoutInflater(), R.layout.dialog_reset_light, null, false);
-            resetDialog.setContentView(dialogResetLightBinding.y());
+            DialogResetLightBinding dialogResetLightBinding = (DialogResetLightBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_reset_light, null, false);
+            resetDialog.setContentView(dialogResetLightBinding.getRoot());
             resetDialog.setCancelable(false);
-            ViewGroup.LayoutParams params = dialogResetLightBinding.y().getLayoutParams();
+            ViewGroup.LayoutParams params = dialogResetLightBinding.getRoot().getLayoutParams();
             params.width = getResources().getDimensionPixelOffset(com.renvitec.baselib.R.dimen.dialog_width);
             dialogResetLightBinding.cancelButton.setOnClickListener(this::onResetCancelClick);
             dialogResetLightBinding.confirmButton.setOnClickListener(this::onResetConfirmClick);

@@ -28,16 +28,16 @@ public class LightsActivity extends BaseBVMActivity<LightsBinding, LightsViewMod
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getBinding().y().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+        getBinding().getRoot().setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
         getBinding().setViewModel(viewModel);
         adapter = new LightAdapter(this, viewModel);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A 12 dp gap between rows, converted to pixels for this display.
-        getBinding().recyclerView.h(new SpaceItemDecoration(DensityUtil.dpToPx(this, 12.0F)));
+        getBinding().recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dpToPx(this, 12.0F)));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addOnItemTouchListener(new SwipeItemLayout.ItemTouchListener(this));
+        getBinding().recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
         // The adapter starts with an empty list until loadLights fills it.
-        adapter.setDevices(new ArrayList<>());
+        adapter.setItems(new ArrayList<>());
         // This must come before onResume, because the load callbacks use the adapter set here.
         viewModel.setAdapter(adapter);
     }
@@ -77,7 +77,7 @@ public class LightsActivity extends BaseBVMActivity<LightsBinding, LightsViewMod
             // Removes the row at the adapter's selected position. When no rows remain, the screen
             // moves on to the prepare screen.
             adapter.removeItem(adapter.selectedPosition);
-            if (adapter.getDevices().isEmpty()) {
+            if (adapter.getItems().isEmpty()) {
                 onEvent("toPrepare");
             }
         } else if (value.equals("toAddLight")) {

@@ -1,5 +1,8 @@
 package com.renvitec.settingsmudole.light;
 
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import android.view.View;
 
 import com.renvitec.baselib.base.BaseViewModel;
@@ -9,9 +12,6 @@ import com.renvitec.baselib.repository.LightRepository;
 import java.util.List;
 
 import unnamed.LightAdapter;
-import unnamed.d00;
-import unnamed.ei;
-import unnamed.h3;
 
 public class LightsViewModel extends BaseViewModel {
 
@@ -34,15 +34,15 @@ public class LightsViewModel extends BaseViewModel {
      * replaced. Errors are ignored.
      */
     public void loadLights() {
-        LightRepository.Companion.getInstance().getAllDevices().r(h3.a()).a(new d00<List<BleDevice>>() {
+        LightRepository.Companion.getInstance().getAllDevices().observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BleDevice>>() {
 
             @Override
-            public void b(List<BleDevice> devices) {
+            public void onNext(List<BleDevice> devices) {
                 if (devices == null || devices.isEmpty()) {
-                    adapter.clearDevices();
+                    adapter.clear();
                     onEvent("toPrepare");
                 } else {
-                    adapter.setDevices(devices);
+                    adapter.setItems(devices);
                 }
             }
 
@@ -51,12 +51,12 @@ public class LightsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void a() {
-                adapter.i();
+            public void onComplete() {
+                adapter.notifyDataSetChanged();
             }
 
             @Override
-            public void d(ei disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
         });
     }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvitec.baselib.view.LightViewBindings;
+import com.renvitec.light.viewmodel.SceneViewModel;
+
+public abstract class ActivitySceneBinding extends ViewDataBinding {
+    public final RecyclerView gridRecycler;
+    public final RecyclerView listRecycler;
+    public final View maskView;
+    public final View statusBarView;
+    public final ImageView backButton;
+    public final TextView editText;
+    public final ImageView addButton;
+    public final TextView emptyText;
+    public SceneViewModel mViewModel;
+
+    public ActivitySceneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView gridRecycler, RecyclerView listRecycler, View maskView, View statusBarView, ImageView backButton, TextView editText, ImageView addButton, TextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
+        this.gridRecycler = gridRecycler;
+        this.listRecycler = listRecycler;
+        this.maskView = maskView;
+        this.statusBarView = statusBarView;
+        this.backButton = backButton;
+        this.editText = editText;
+        this.addButton = addButton;
+        this.emptyText = emptyText;
+    }
+
+    public abstract void setViewModel(SceneViewModel viewModel);
+}

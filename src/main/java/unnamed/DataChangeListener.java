@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a list row changed its item. */
+public interface DataChangeListener<T> {
+    void onDataChanged(T data);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogResetBinding extends ViewDataBinding {
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+
+    public DialogResetBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView cancelButton, TextView confirmButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+}

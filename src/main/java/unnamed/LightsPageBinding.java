@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renvitec.settingsmudole.R;
+import com.renvitec.settingsmudole.light.LightsViewModel;
+
+public class LightsPageBinding extends LightsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_lights, 1);
+        sViewsWithIds.put(R.id.bt_add, 2);
+        sViewsWithIds.put(R.id.bt_back, 3);
+    }
+
+    public LightsPageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    public LightsPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            );
+        root.setTag(null);
+        N(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(LightsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public void t() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        LightsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btAdd.setOnClickListener(viewModel == null ? null : viewModel::onAddLightClick);
+            this.btBack.setOnClickListener(viewModel == null ? null : viewModel::onBackClick);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+/** Stand-in for databinding-adapters' CompoundButtonBindingAdapter: sets checked when it changed. */
+public final class CompoundButtonBindings {
+    private CompoundButtonBindings() {
+    }
+
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) view.setChecked(checked);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+/** Stand-in for databinding-adapters' TextViewBindingAdapter: sets the text when it changed. */
+public final class TextViewBindings {
+    private TextViewBindings() {
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text == null ? "" : text)) view.setText(text);
+    }
+}
