@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.jhcc.ble.connection.StandInLight;
 import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.repository.LightRepository;
 import com.renvitec.run.AppSession;
@@ -34,6 +35,8 @@ public abstract class AppTestBase {
         System.clearProperty("app.bluetooth");
         System.clearProperty("app.location");
         System.clearProperty("app.permissions");
+        System.setProperty("app.lights", "");
+        StandInLight.all(); // lights out of range forget their state: each test meets them new
         System.setProperty("app.lights", "AA:00:00:00:00:01=BELT-1,AA:00:00:00:00:02=BELT-2");
         app = RuntimeEnvironment.getApplication();
         AppSession.phone(app);

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -23,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvitec.baselib.view.ColorWheelView;
 import com.renvitec.baselib.view.SwipeItemLayout;
 
 import java.io.BufferedReader;
@@ -52,8 +54,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSession {
-    static final String HELP = "commands: tree | click <id> | text <id> <words> | seek <id> <0-100> | check <id> | "
-            + "swipe <list-id> <row> | row <list-id> <row> | grant | deny | wait <seconds> | back | restart | quit";
+    static final String HELP = "commands: tree | click <id> [times] | text <id> <words> | seek <id> <value> | check <id> | "
+            + "swipe <list-id> <row> | row <list-id> <row> | drag <id> <x1> <y1> <x2> <y2> | grant | deny | wait <seconds> | back | restart | quit"
+            + " (an <id> in a list's row: <list-id>:<row>:<id>)";
     static final String[] PERMISSIONS = {"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_SCAN",
             "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
@@ -109,9 +112,13 @@ public class AppSession {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) start(next);
             for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController[0])) {
                 if (c.get().isFinishing()) {
+                    boolean wasTop = c == stack.peek();
                     stack.remove(c);
                     c.pause().stop().destroy();
-                    if (!stack.isEmpty() && c == stack.peek()) stack.peek().resume();
+                    // A screen started for a result hands it back to the one below it.
+                    if (wasTop && !stack.isEmpty() && shadowOf(c.get()).getResultIntent() != null) {
+                        shadowOf(stack.peek().get()).receiveResult(c.getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
                 }
             }
             if (!stack.isEmpty() && !stack.peek().get().isFinishing() && stack.peek().get().getWindow() != null) {
@@ -163,6 +170,8 @@ public class AppSession {
         if (v instanceof SeekBar) line.append(" [").append(((SeekBar) v).getProgress()).append("/").append(((SeekBar) v).getMax()).append("]");
         if (v.getVisibility() != View.VISIBLE) line.append(v.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
         if (!v.isEnabled()) line.append(" (disabled)");
+        if (v.getParent() instanceof ColorWheelView) line.append(" at ").append((int) v.getX()).append(",").append((int) v.getY())
+                .append(" ").append(v.getWidth()).append("x").append(v.getHeight());
         System.out.println(line);
         if (v instanceof ViewGroup && v.getVisibility() != View.GONE) {
             ViewGroup g = (ViewGroup) v;
@@ -178,9 +187,15 @@ public class AppSession {
         }
     }
 
-    /** A view by id name: in the open dialog first, then on the screen. */
+    /** A view by id name: in the open dialog first, then on the screen; list:row:id is a view in a list's row. */
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        String[] parts = idName.split(":");
+        int id = app.getResources().getIdentifier(parts[parts.length - 1], "id", app.getPackageName());
+        if (parts.length == 3) {
+            RecyclerView list = (RecyclerView) find(parts[0]);
+            View row = list == null ? null : list.getLayoutManager().findViewByPosition(Integer.parseInt(parts[1]));
+            return row == null ? null : row.findViewById(id);
+        }
         Dialog d = dialog();
         View v = d != null ? d.findViewById(id) : null;
         return v != null ? v : top().findViewById(id);
@@ -201,6 +216,25 @@ public class AppSession {
                 System.out.println("[app] " + e);
                 if (Boolean.getBoolean("app.trace")) e.printStackTrace(System.out);
             }
+        }
+    }
+
+    /** A finger put down on a view, moved in steps and lifted: x1 y1 x2 y2 in the view's pixels. */
+    private void drag(View v, String[] xy) throws Exception {
+        float[] p = new float[4];
+        for (int i = 0; i < 4; i++) p[i] = Float.parseFloat(xy[i]);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = step / 10f;
+            MotionEvent e = MotionEvent.obtain(down, down + step * 20, action,
+                    at[0] + p[0] + (p[2] - p[0]) * f, at[1] + p[1] + (p[3] - p[1]) * f, 0);
+            e.offsetLocation(-at[0], -at[1]);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
@@ -243,7 +277,7 @@ public class AppSession {
         }
         switch (w[0]) {
             case "click":
-                v.performClick();
+                for (int i = w.length > 2 ? Integer.parseInt(w[2]) : 1; i > 0; i--) v.performClick();
                 return true;
             case "check":
                 ((CompoundButton) v).toggle();
@@ -257,6 +291,9 @@ public class AppSession {
                 bar.setProgress(Integer.parseInt(w[2]));
                 shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, bar.getProgress(), true);
                 shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+                return true;
+            case "drag":
+                drag(v, w[2].split("\\s+"));
                 return true;
             case "swipe":
             case "row":
