@@ -12,6 +12,7 @@ import android.view.View;
 import com.jhcc.ble.connection.StandInLight;
 import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.repository.LightRepository;
+import com.renvitec.baselib.repository.SceneRepository;
 import com.renvitec.run.AppSession;
 
 import unnamed.BleManager;
@@ -41,6 +42,9 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         AppSession.phone(app);
         LightRepository.Companion.getInstance().deleteAll().blockingFirst();
+        SceneRepository scenes = SceneRepository.Companion.getInstance();
+        scenes.deleteAll().blockingFirst();
+        scenes.initSceneData(app).blockingFirst();
         // A new process: no listener, no light known to BleManager.
         BleManager ble = BleManager.Companion.getInstance();
         ble.getCallbacks().clear();
