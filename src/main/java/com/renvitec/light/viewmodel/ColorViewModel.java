@@ -131,7 +131,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         // disposable holds.
         disposable = BleManager.Companion.getInstance().sendBleCmd(commandSender).subscribeOn(Schedulers.io()).subscribe();
 
-        LightRepository.Companion.getInstance().getDevices().subscribeOn(Schedulers.io()).subscribe(new Observer<List<BleDevice>>() {
+        LightRepository.Companion.getInstance().getDevices().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<BleDevice>>() {
             private void removeMacAddress(BLELogicDevice device) {
                 if (macAddresses.contains(device.mBleAddress))
                     macAddresses.remove(device.mBleAddress);
