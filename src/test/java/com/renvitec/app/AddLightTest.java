@@ -24,8 +24,6 @@ import com.renvitec.commonmodule.ui.LightAddActivity;
 import com.renvitec.commonmodule.ui.ScanActivity;
 import com.renvitec.run.AppSession;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.Test;
 
@@ -117,15 +115,11 @@ public class AddLightTest extends AppTestBase {
         assertEquals("BELT-11", name.getText().toString());
         name.setText("Desk");
 
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
+        sent();
         SeekBar brightness = add.findViewById(R.id.as_brightness);
         brightness.setProgress(40);
         shadowOf(brightness).getOnSeekBarChangeListener().onProgressChanged(brightness, 40, true);
-        settle();
-        System.setOut(out);
-        assertEquals("[light AA:00:00:00:00:01] <- 03 08 00 00 28 04 00", printed.toString().trim());
+        assertEquals("[light AA:00:00:00:00:01] <- 03 08 00 00 28 04 00", sent());
 
         click(add.findViewById(R.id.btn_next));
         BleDevice stored = LightRepository.Companion.getInstance().getDevice(MAC).blockingFirst();

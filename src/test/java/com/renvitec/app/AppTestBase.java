@@ -17,8 +17,11 @@ import com.renvitec.run.AppSession;
 
 import unnamed.BleManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected Application app;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private PrintStream out;
 
     @Before
     public void setUpPhone() {
@@ -49,6 +54,26 @@ public abstract class AppTestBase {
         BleManager ble = BleManager.Companion.getInstance();
         ble.getCallbacks().clear();
         for (Integer id : new java.util.ArrayList<>(ble.getConnectedDeviceMap().keySet())) ble.removeDevice(id);
+    }
+
+    /** What the stand-in lights print of the commands they are sent is kept for sent(). */
+    @Before
+    public void captureLights() {
+        out = System.out;
+        System.setOut(new PrintStream(printed, true));
+    }
+
+    @After
+    public void restoreOut() {
+        System.setOut(out);
+    }
+
+    /** What the stand-in lights were sent since the last call, a command a line. */
+    protected String sent() {
+        settle();
+        String s = printed.toString().trim();
+        printed.reset();
+        return s;
     }
 
     /** Runs what the main thread was given while background work lands. */

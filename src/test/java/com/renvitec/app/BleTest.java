@@ -17,12 +17,9 @@ import com.renvitec.baselib.repository.LightCmdData;
 import com.renvitec.baselib.repository.LightRepository;
 import com.renvitec.commonmodule.ui.PrepareActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,8 +35,6 @@ public class BleTest extends AppTestBase {
     private static final String MAC = "AA:00:00:00:00:01";
     private final BleManager ble = BleManager.Companion.getInstance();
     private final List<String> heard = new ArrayList<>();
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream out;
     private final BleManagerListener listener = new BleManagerListener() {
         public void onScanOver(int result) { heard.add("over " + result); }
         public void onScanDeviceAdded(BluetoothDevice device) { heard.add("found " + device.getAddress()); }
@@ -55,14 +50,8 @@ public class BleTest extends AppTestBase {
         ble.addCallback(listener);
         ble.addCallback(listener);
         heard.clear();
-        out = System.out;
-        System.setOut(new PrintStream(printed, true));
     }
 
-    @After
-    public void restoreOut() {
-        System.setOut(out);
-    }
 
     private int connect() {
         ble.connectDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC));
@@ -70,11 +59,6 @@ public class BleTest extends AppTestBase {
         return ble.getMacIdMap().get(MAC);
     }
 
-    private String sent() {
-        String s = printed.toString().trim();
-        printed.reset();
-        return s;
-    }
 
     @Test
     public void aScanFindsTheLightsInRangeOnceEachAndStops() {

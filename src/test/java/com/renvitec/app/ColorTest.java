@@ -21,12 +21,9 @@ import com.renvitec.baselib.view.ColorWheelView;
 import com.renvitec.light.R;
 import com.renvitec.light.ui.ColorSelectActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -34,8 +31,6 @@ import unnamed.BleManager;
 
 public class ColorTest extends AppTestBase {
     private static final String ONE = "AA:00:00:00:00:01", TWO = "AA:00:00:00:00:02";
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream out;
     private ColorSelectActivity screen;
     private ColorWheelView wheel;
 
@@ -48,25 +43,13 @@ public class ColorTest extends AppTestBase {
         LightRepository.Companion.getInstance().update(two).blockingFirst();
         BleManager.Companion.getInstance().connectDevices(List.of(ONE, TWO));
         settle();
-        out = System.out;
-        System.setOut(new PrintStream(printed, true));
         screen = start(ColorSelectActivity.class, new Intent());
         settle(500);
         wheel = screen.findViewById(R.id.color_wheel);
         sent();
     }
 
-    @After
-    public void restoreOut() {
-        System.setOut(out);
-    }
 
-    private String sent() {
-        settle();
-        String s = printed.toString().trim();
-        printed.reset();
-        return s;
-    }
 
     /** A finger on the wheel, from the centre of a ball to a point in the wheel's pixels. */
     private void drag(ColorWheelSelector ball, float toX, float toY) {

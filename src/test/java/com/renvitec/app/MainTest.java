@@ -22,38 +22,17 @@ import com.renvitec.light.R;
 import com.renvitec.light.ui.ColorSelectActivity;
 import com.renvitec.light.ui.SceneActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowProcess;
 
 public class MainTest extends AppTestBase {
     private static final String ONE = "AA:00:00:00:00:01", TWO = "AA:00:00:00:00:02";
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream out;
 
-    @Before
-    public void captureLights() {
-        out = System.out;
-        System.setOut(new PrintStream(printed, true));
-    }
 
-    @After
-    public void restoreOut() {
-        System.setOut(out);
-    }
 
-    /** What the stand-in lights were sent since the last call, one command a line. */
-    private String sent() {
-        settle();
-        String s = printed.toString().trim();
-        printed.reset();
-        return s;
-    }
 
     private MainActivity main(String... macs) {
         for (String mac : macs) storeLight(mac, mac.substring(15));

@@ -265,6 +265,8 @@ public class SceneViewModel extends BaseViewModel {
                 sceneAdapter.setItems(frontScenes);
 
                 //数据库
+                // Scenes put on the home during the edit come off it again.
+                homeAdapter.getItems().forEach(SceneViewModel::unmarkHome);
                 sceneAdapter.getItems().forEach(SceneViewModel::markHome);
 
                 // Flags are copied into the full list by id, not by reference.
