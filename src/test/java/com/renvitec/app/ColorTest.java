@@ -52,8 +52,8 @@ public class ColorTest extends AppTestBase {
 
 
     /** A finger on the wheel, from the centre of a ball to a point in the wheel's pixels. */
-    private void drag(ColorWheelSelector ball, float toX, float toY) {
-        float fromX = ball.getX() + ball.getWidth() / 2f, fromY = ball.getY() + ball.getHeight() / 2f;
+    private void drag(View ball, float toX, float toY) {
+        float fromX = centreX(ball), fromY = centreY(ball);
         int[] at = new int[2];
         wheel.getLocationOnScreen(at);
         long down = SystemClock.uptimeMillis();
@@ -65,6 +65,29 @@ public class ColorTest extends AppTestBase {
             wheel.dispatchTouchEvent(e);
             e.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        settle();
+    }
+
+    /** A ball's centre in the wheel's pixels (a ball on the ring is placed within the ring). */
+    private float centreX(View ball) {
+        return ball.getX() + ball.getWidth() / 2f + (ball.getParent() == wheel ? 0 : ((View) ball.getParent()).getX());
+    }
+
+    private float centreY(View ball) {
+        return ball.getY() + ball.getHeight() / 2f + (ball.getParent() == wheel ? 0 : ((View) ball.getParent()).getY());
+    }
+
+    /** A quick tap on a ball, finger down and up at once. */
+    private void tap(View ball) {
+        int[] at = new int[2];
+        wheel.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, down, action, at[0] + centreX(ball), at[1] + centreY(ball), 0);
+            e.offsetLocation(-at[0], -at[1]);
+            wheel.dispatchTouchEvent(e);
+            e.recycle();
         }
         settle();
     }
@@ -107,13 +130,19 @@ public class ColorTest extends AppTestBase {
     }
 
     @Test
-    public void aBallDroppedOnAnotherJoinsItsGroup() {
+    public void aBallDroppedOnAnotherJoinsItsGroupWhoseRingLetsALightOut() {
         float[] c = paletteCentre();
         drag(ballOf("Two"), c[0] + 60, c[1] - 60);
         ColorWheelSelector two = ballOf("Two");
-        drag(ballOf("One"), two.getX() + two.getWidth() / 2f, two.getY() + two.getHeight() / 2f);
+        drag(ballOf("One"), centreX(two), centreY(two));
         assertEquals(1, wheel.selectors.size());
         assertEquals(2, wheel.selectors.get(0).getDataList().size());
+
+        tap(wheel.selectors.get(0));
+        assertEquals("a group opens its ring", View.VISIBLE, wheel.discWheel.getVisibility());
+        View out = wheel.discWheel.selectors.get(0);
+        drag(out, centreX(out) + 40, centreY(out) + 40);
+        assertEquals("a light pulled out leaves the group", 2, wheel.selectors.size());
     }
 
     @Test
