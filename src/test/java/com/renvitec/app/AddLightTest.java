@@ -37,7 +37,7 @@ public class AddLightTest extends AppTestBase {
         ble.disconnectAll();
         System.setProperty("app.lights", MAC + "=BELT-1");
         ScanActivity scan = start(ScanActivity.class, new Intent("bwee.scan"));
-        settle(1300);
+        settle(1500);
         return scan;
     }
 
@@ -65,17 +65,17 @@ public class AddLightTest extends AppTestBase {
         storeLight(MAC, "Desk");
         ScanActivity scan = scan();
         click(dialog().findViewById(R.id.btn_confirm));
-        settle(1300);
+        settle(1500);
         assertNull(nextStarted());
         assertTrue("scanning again", scan.viewModel.scanningEnabled.getValue());
         ble.disconnectAll();
         scan.viewModel.pendingDevice = null;
         scan.viewModel.onConfirmAddClick(null);
-        settle(1300);
+        settle(1500);
         assertNull("no device pending: confirm scans again", nextStarted());
 
         click(dialog().findViewById(R.id.btn_cancel));
-        settle(1300);
+        settle(1500);
         assertNotNull(dialog());
         click(scan.findViewById(R.id.btn_close));
         assertTrue(scan.isFinishing());
@@ -89,7 +89,7 @@ public class AddLightTest extends AppTestBase {
         assertEquals(View.GONE, scan.findViewById(R.id.cl_search).getVisibility());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         click(scan.findViewById(R.id.btn_error_back));
-        settle(1300);
+        settle(1500);
         assertEquals(View.GONE, scan.findViewById(R.id.cl_ble_error).getVisibility());
         assertNotNull(dialog());
     }

@@ -69,7 +69,7 @@ public class DevicesViewModel extends BaseViewModel {
                     @Override
                     public void onNext(List<BleDevice> list) {
                         // A null list shows the empty state. An empty but non-null list still goes
-                        // through setDevices and refresh.
+                        // through setItems and refresh.
                         if (list != null) {
                             // Copied into a new list so the binding holds its own list rather than
                             // the one the repository passed.

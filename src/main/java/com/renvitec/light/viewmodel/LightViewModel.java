@@ -564,7 +564,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                             }
 
                             // An index is emitted only when the connect status changes or the
-                            // reported power differs from the stored one, so selectItem runs only
+                            // reported power differs from the stored one, so notifyItemChanged runs only
                             // for rows that actually changed.
                             if((bleDevice.getConnectStatus()!=connectStatus)||(isChanged==true)) {
                                 bleDevice.setConnectStatus(connectStatus);
