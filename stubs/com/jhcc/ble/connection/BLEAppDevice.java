@@ -31,7 +31,7 @@ public abstract class BLEAppDevice extends BLELogicDevice {
         if (device != null) {
             mBleAddress = device.getAddress();
             StandInLight found = StandInLight.find(mBleAddress);
-            deviceName = found != null ? found.name : mBleAddress;
+            deviceName = found != null ? found.modelId : mBleAddress;
         }
     }
 

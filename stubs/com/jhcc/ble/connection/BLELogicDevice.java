@@ -19,9 +19,9 @@ public abstract class BLELogicDevice {
     /** The id the manager gives the connection. */
     public Integer cid;
     public volatile ConnectState connectState = ConnectState.ConnectIdle;
-    volatile boolean busy;
 
+    /** A stand-in light answers at once: its link is never busy. */
     public boolean isBusy() {
-        return busy;
+        return false;
     }
 }

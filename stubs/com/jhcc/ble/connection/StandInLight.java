@@ -17,13 +17,11 @@ public final class StandInLight {
 
     public final String mac;
     public final String modelId;
-    final String name;
     int power = 1, brightness = 254, model = 2, saturation, colorX, colorY, temperature = 4000;
 
     private StandInLight(String mac, String modelId) {
         this.mac = mac;
         this.modelId = modelId;
-        this.name = modelId;
     }
 
     /** The lights the setting names now; a light keeps its state while the setting names it. */
