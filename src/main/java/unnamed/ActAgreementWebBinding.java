@@ -3,7 +3,6 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.renvitec.commonmodule.R;
@@ -19,7 +18,7 @@ public class ActAgreementWebBinding extends ViewDataBinding {
     }
     // views
     public final TextView tvTitle;
-    public final ImageView ivBack;
+    public final TextView ivBack;
     public final WebView webView;
 
     public ActAgreementWebBinding(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +27,7 @@ public class ActAgreementWebBinding extends ViewDataBinding {
     public ActAgreementWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvTitle = (TextView) bindings[1];
-        this.ivBack = (ImageView) bindings[2];
+        this.ivBack = (TextView) bindings[2];
         this.webView = (WebView) bindings[3];
         root.setTag(null);
         N(root);

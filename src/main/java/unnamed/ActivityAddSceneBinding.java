@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +10,7 @@ import com.renvitec.baselib.view.LightViewBindings;
 import com.renvitec.light.viewmodel.AddSceneViewModel;
 
 public abstract class ActivityAddSceneBinding extends ViewDataBinding {
-    public final ImageView backButton;
+    public final TextView backButton;
     public final TextView titleText;
     public final TextView nameText;
     public final SeekBar brightnessBar;
@@ -20,7 +19,7 @@ public abstract class ActivityAddSceneBinding extends ViewDataBinding {
     public final TextView deleteButton;
     public AddSceneViewModel mViewModel;
 
-    public ActivityAddSceneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView backButton, TextView titleText, TextView nameText, SeekBar brightnessBar, RecyclerView deviceList, TextView saveButton, TextView deleteButton) {
+    public ActivityAddSceneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView backButton, TextView titleText, TextView nameText, SeekBar brightnessBar, RecyclerView deviceList, TextView saveButton, TextView deleteButton) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +30,7 @@ public class ActivityAddSceneBindingImpl extends ActivityAddSceneBinding {
     }
     public ActivityAddSceneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (SeekBar) bindings[4]

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -18,11 +17,11 @@ public abstract class ActivityColorSelectBinding extends ViewDataBinding {
     public final TextView modeText;
     public final SeekBar brightnessBar;
     public final RecyclerView deviceList;
-    public final ImageView backButton;
-    public final ImageView searchButton;
+    public final TextView backButton;
+    public final TextView searchButton;
     public ColorViewModel mViewModel;
 
-    public ActivityColorSelectBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ColorWheelView colorWheel, RadioGroup modeGroup, TextView modeText, SeekBar brightnessBar, RecyclerView deviceList, ImageView backButton, ImageView searchButton) {
+    public ActivityColorSelectBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ColorWheelView colorWheel, RadioGroup modeGroup, TextView modeText, SeekBar brightnessBar, RecyclerView deviceList, TextView backButton, TextView searchButton) {
         super(bindingComponent, root, localFieldCount);
         this.colorWheel = colorWheel;
         this.modeGroup = modeGroup;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -38,8 +37,8 @@ public class ActivityColorSelectBindingImpl extends ActivityColorSelectBinding {
             , (TextView) bindings[3]
             , (SeekBar) bindings[4]
             , (RecyclerView) bindings[5]
-            , (ImageView) bindings[6]
-            , (ImageView) bindings[7]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         root.setTag(null);
         N(root);

@@ -1,17 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
     public final RadioGroup radioGroup;
     public final ViewPager viewPager;
-    public final ImageView addButton;
+    public final TextView addButton;
 
-    public ActivityMainBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RadioGroup radioGroup, ViewPager viewPager, ImageView addButton) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RadioGroup radioGroup, ViewPager viewPager, TextView addButton) {
         super(bindingComponent, root, localFieldCount);
         this.radioGroup = radioGroup;
         this.viewPager = viewPager;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.renvitec.light.R;
@@ -25,7 +25,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         super(bindingComponent, root, 0
             , (RadioGroup) bindings[1]
             , (ViewPager) bindings[2]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[3]
             );
         root.setTag(null);
         N(root);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +12,13 @@ public abstract class ActivitySceneBinding extends ViewDataBinding {
     public final RecyclerView listRecycler;
     public final View maskView;
     public final View statusBarView;
-    public final ImageView backButton;
+    public final TextView backButton;
     public final TextView editText;
-    public final ImageView addButton;
+    public final TextView addButton;
     public final TextView emptyText;
     public SceneViewModel mViewModel;
 
-    public ActivitySceneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView gridRecycler, RecyclerView listRecycler, View maskView, View statusBarView, ImageView backButton, TextView editText, ImageView addButton, TextView emptyText) {
+    public ActivitySceneBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView gridRecycler, RecyclerView listRecycler, View maskView, View statusBarView, TextView backButton, TextView editText, TextView addButton, TextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.gridRecycler = gridRecycler;
         this.listRecycler = listRecycler;

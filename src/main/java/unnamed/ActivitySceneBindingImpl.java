@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +33,9 @@ public class ActivitySceneBindingImpl extends ActivitySceneBinding {
             , (RecyclerView) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (ImageView) bindings[5]
+            , (TextView) bindings[5]
             , (TextView) bindings[6]
-            , (ImageView) bindings[7]
+            , (TextView) bindings[7]
             , (TextView) bindings[8]
             );
         root.setTag(null);

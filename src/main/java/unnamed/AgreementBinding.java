@@ -1,18 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AgreementBinding extends ViewDataBinding {
-    public final ImageView backButton;
+    public final TextView backButton;
     public final TextView userAgreementButton;
     public final TextView privacyPolicyButton;
-    public final ImageView resetButton;
+    public final TextView resetButton;
     public final View overlay;
 
-    public AgreementBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView backButton, TextView userAgreementButton, TextView privacyPolicyButton, ImageView resetButton, View overlay) {
+    public AgreementBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView backButton, TextView userAgreementButton, TextView privacyPolicyButton, TextView resetButton, View overlay) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.userAgreementButton = userAgreementButton;

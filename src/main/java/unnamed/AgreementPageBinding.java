@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.renvitec.settingsmudole.R;
@@ -24,10 +23,10 @@ public class AgreementPageBinding extends AgreementBinding {
     }
     public AgreementPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (ImageView) bindings[4]
+            , (TextView) bindings[4]
             , (View) bindings[5]
             );
         root.setTag(null);

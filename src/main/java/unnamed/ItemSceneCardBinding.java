@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSceneCardBinding extends ViewDataBinding {
     public final TextView nameText;
     public final ImageView iconImage;
-    public final ImageView removeButton;
+    public final TextView removeButton;
 
-    public ItemSceneCardBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView nameText, ImageView iconImage, ImageView removeButton) {
+    public ItemSceneCardBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView nameText, ImageView iconImage, TextView removeButton) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.iconImage = iconImage;

@@ -24,7 +24,7 @@ public class ItemSceneCardBindingImpl extends ItemSceneCardBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[3]
             );
         root.setTag(null);
         N(root);

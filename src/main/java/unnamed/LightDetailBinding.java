@@ -9,7 +9,7 @@ import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.view.LightViewBindings;
 
 public abstract class LightDetailBinding extends ViewDataBinding {
-    public final ImageView backButton;
+    public final TextView backButton;
     public final TextView deleteButton;
     public final ImageView secretButton;
     public final EditText nameEdit;
@@ -18,7 +18,7 @@ public abstract class LightDetailBinding extends ViewDataBinding {
     public final TextView versionText;
     public BleDevice mDevice;
 
-    public LightDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView backButton, TextView deleteButton, ImageView secretButton, EditText nameEdit, TextView modelText, TextView addressText, TextView versionText) {
+    public LightDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView backButton, TextView deleteButton, ImageView secretButton, EditText nameEdit, TextView modelText, TextView addressText, TextView versionText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.deleteButton = deleteButton;

@@ -29,7 +29,7 @@ public class LightDetailPageBinding extends LightDetailBinding {
     }
     public LightDetailPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (ImageView) bindings[3]
             , (EditText) bindings[4]

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renvitec.settingsmudole.R;
@@ -24,8 +24,8 @@ public class LightsPageBinding extends LightsBinding {
     public LightsPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         root.setTag(null);
         N(root);
