@@ -222,12 +222,12 @@ public class ColorWheelSelector extends AppCompatImageView {
             colorLayer.eraseColor(color);
         }
         if (maskLayer != null) {
-            boolean isDark = ColorUtil.INSTANCE.isDarkColor(color);
-            maskLayer.eraseColor(isDark ? Color.BLACK : Color.WHITE);
+            boolean isLight = ColorUtil.INSTANCE.isLightColor(color);
+            maskLayer.eraseColor(isLight ? Color.BLACK : Color.WHITE);
         }
         if (textPaint != null) {
-            boolean isDark = ColorUtil.INSTANCE.isDarkColor(color);
-            textPaint.setColor((isDark) ? Color.BLACK : Color.WHITE);
+            boolean isLight = ColorUtil.INSTANCE.isLightColor(color);
+            textPaint.setColor((isLight) ? Color.BLACK : Color.WHITE);
         }
         this.invalidate();
     }
