@@ -68,6 +68,7 @@ public class MainTest extends AppTestBase {
         assertEquals(2, lights(main).getAdapter().getItemCount());
         assertEquals(app.getString(R.string.light_count, 2, 2), ((TextView) main.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(254, ((SeekBar) main.findViewById(R.id.sb_brightness)).getProgress());
+        assertTrue(((CheckBox) main.findViewById(R.id.cb_power)).isChecked());
         assertTrue(((CheckBox) lights(main).getLayoutManager().findViewByPosition(0).findViewById(R.id.power_switch)).isChecked());
     }
 
