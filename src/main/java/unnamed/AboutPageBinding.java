@@ -34,7 +34,7 @@ public class AboutPageBinding extends AboutBinding {
     }
     public AboutPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[4]

@@ -16,10 +16,6 @@ public class DeviceTimer {
     private Integer temperature;
     private Integer rgbColor;
 
-    public String getMac() {
-        return mac;
-    }
-
     public void setMac(String mac) {
         this.mac = mac;
     }

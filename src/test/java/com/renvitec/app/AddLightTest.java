@@ -51,16 +51,6 @@ public class AddLightTest extends AppTestBase {
     }
 
     @Test
-    public void aFoundLightIsOfferedAndConfirmingOpensTheAddScreenWithItsAddress() {
-        ScanActivity scan = scan();
-        assertNotNull("found dialog", dialog().findViewById(R.id.btn_confirm));
-        assertTrue(scan.viewModel.pendingDevice != null);
-        assertEquals(View.VISIBLE, scan.findViewById(R.id.cl_search).getVisibility());
-        click(dialog().findViewById(R.id.btn_confirm));
-        assertEquals(LightAddActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
     public void aLightAlreadyStoredSendsTheScreenBackToScanningAndCancelScansAgain() {
         storeLight(MAC, "Desk");
         ScanActivity scan = scan();

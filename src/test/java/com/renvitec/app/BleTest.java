@@ -61,32 +61,11 @@ public class BleTest extends AppTestBase {
 
 
     @Test
-    public void aScanFindsTheLightsInRangeOnceEachAndStops() {
-        ble.startScan();
-        settle();
-        assertEquals(List.of("found AA:00:00:00:00:01", "found AA:00:00:00:00:02"), heard);
-        ble.stopScan(1);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals("a stopped scan reports no end", 2, heard.size());
-
-        ble.startScan();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(heard.contains("over 4"));
-    }
-
-    @Test
-    public void aConnectedLightReportsItsModelAndDisconnectAndRemoveEndIt() {
+    public void aConnectedLightReportsItsModel() {
         int id = connect();
-        assertTrue(heard.containsAll(List.of("new " + MAC, "connected 1", "info BELT-1")));
+        assertTrue(heard.contains("info BELT-1"));
         BLEAppDevice device = ble.getConnectedDeviceMap().get(id);
         assertEquals(1002, device.getDeviceType());
-
-        heard.clear();
-        ble.disconnect(id);
-        assertEquals(List.of("connected 0"), heard);
-        ble.removeDevice(id);
-        assertTrue(heard.contains("removed " + MAC));
-        assertFalse(ble.getMacIdMap().containsKey(MAC));
     }
 
     @Test

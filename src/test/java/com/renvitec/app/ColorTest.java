@@ -106,7 +106,13 @@ public class ColorTest extends AppTestBase {
 
     @Test
     public void thePoweredLightsShowAsBallsAndCardsWithTheSelectedBrightness() {
-        assertEquals(2, wheel.selectors.size());
+        BleManager.Companion.getInstance().sendSwitchCmd(BleManager.Companion.getInstance().getMacIdMap().get(ONE), false);
+        settle();
+        screen = start(ColorSelectActivity.class, new Intent());
+        settle(500);
+        wheel = screen.findViewById(R.id.color_wheel);
+        assertEquals(1, wheel.selectors.size());
+        assertEquals("Two", wheel.selectors.get(0).getDataList().get(0).getName());
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_devices)).getAdapter().getItemCount());
         assertEquals(254, ((SeekBar) screen.findViewById(R.id.sb_brightness)).getProgress());
     }
@@ -159,16 +165,5 @@ public class ColorTest extends AppTestBase {
         click(cards.getLayoutManager().findViewByPosition(0));
         List<BleDevice> stored = LightRepository.Companion.getInstance().getAllDevices().blockingFirst();
         assertEquals(List.of(true, false), List.of(stored.get(0).getSelected(), stored.get(1).getSelected()));
-    }
-
-    @Test
-    public void onlyPoweredLightsAreOnTheWheel() {
-        BleManager.Companion.getInstance().sendSwitchCmd(BleManager.Companion.getInstance().getMacIdMap().get(ONE), false);
-        settle();
-        screen = start(ColorSelectActivity.class, new Intent());
-        settle(500);
-        wheel = screen.findViewById(R.id.color_wheel);
-        assertEquals(1, wheel.selectors.size());
-        assertEquals("Two", wheel.selectors.get(0).getDataList().get(0).getName());
     }
 }

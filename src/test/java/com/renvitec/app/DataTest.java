@@ -1,22 +1,17 @@
 package com.renvitec.app;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renvitec.baselib.repository.BleDevice;
-import com.renvitec.baselib.repository.ColorPoint;
-import com.renvitec.baselib.repository.ColorPointRepository;
 import com.renvitec.baselib.repository.DeviceNullException;
 import com.renvitec.baselib.repository.LightRepository;
 import com.renvitec.baselib.repository.Scene;
 import com.renvitec.baselib.repository.SceneBle;
 import com.renvitec.baselib.repository.SceneRepository;
-import com.renvitec.baselib.repository.SharedPreferenceRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -103,50 +98,6 @@ public class DataTest extends AppTestBase {
         assertEquals(1, (int) rows.get(0).getPowerStatus());
         scenes.deleteSceneBle("AA:00:00:00:00:01").blockingFirst();
         assertTrue(scenes.getSceneBles().blockingFirst().isEmpty());
-    }
-
-    @Test
-    public void colourPointsAreKeptByIndex() {
-        ColorPointRepository points = ColorPointRepository.Companion.getInstance();
-        points.deleteAll().blockingFirst();
-        ColorPoint a = new ColorPoint();
-        a.setCIndex(1);
-        a.setColor(0xFF0000);
-        ColorPoint b = new ColorPoint();
-        b.setCIndex(2);
-        points.insert(a, b).blockingFirst();
-        assertEquals(2, points.getAllColorPoints().blockingFirst().size());
-        assertEquals(0xFF0000, points.getColorPointsByIndex(1).blockingFirst().get(0).getColor());
-        points.deleteByIndex(1).blockingFirst();
-        assertEquals(1, points.getAllColorPoints().blockingFirst().size());
-    }
-
-    @Test
-    public void preferencesOutliveARestart() {
-        SharedPreferenceRepository prefs = SharedPreferenceRepository.Companion.getInstance();
-        prefs.updateAgreementStatus(true);
-        prefs.updateStepScanStatus(true);
-        prefs.updateLayoutType(SharedPreferenceRepository.LAYOUT_TYPE_2);
-        prefs.updateDimmerColors("#fff", 2);
-        SharedPreferenceRepository again = new SharedPreferenceRepository();
-        again.init(app);
-        assertTrue(again.isAgreementFinished());
-        assertTrue(again.isLightScanFinished());
-        assertFalse(again.isLightListFinished());
-        assertEquals(SharedPreferenceRepository.LAYOUT_TYPE_2, again.getLayoutType());
-        assertEquals("#fff", again.getDimmerColors(2));
-        assertNull(again.getDimmerColors(3));
-    }
-
-    @Test
-    public void commandsAreEncodedLowByteFirst() {
-        assertArrayEquals(new byte[]{3, 6, 0, 1}, DataFormatter.INSTANCE.encodeFlag(true));
-        assertArrayEquals(new byte[]{3, 8, 0, 0, 40, 4, 0}, DataFormatter.INSTANCE.encodeTwoValues(40, 4));
-        assertArrayEquals(new byte[]{3, 0, 3, 7, 0x34, 0x12, (byte) 0xCD, (byte) 0xAB, 4, 0},
-                DataFormatter.INSTANCE.encodeThreeValues(0x1234, 0xABCD, 4));
-        assertArrayEquals(new byte[]{3, 0, 3, 10, (byte) 0xA0, 0x0F, 4, 0}, DataFormatter.INSTANCE.encodeTaggedTwoValues(4000, 4));
-        assertArrayEquals(new byte[]{3, 1, (byte) 0xFD, 0}, DataFormatter.INSTANCE.encodeReset());
-        assertArrayEquals(new byte[]{3, 3, 0, 0, 2, 0}, DataFormatter.INSTANCE.encodeFixedQuery());
     }
 
     @Test

@@ -79,7 +79,6 @@ public class MainTest extends AppTestBase {
         assertTrue(sent().startsWith("[light AA:00:00:00:00:02] <- 03 06 00 00"));
         SeekBar master = main.findViewById(R.id.sb_brightness);
         master.setProgress(100);
-        master.setProgress(100);
         ((SeekBar.OnSeekBarChangeListener) org.robolectric.Shadows.shadowOf(master).getOnSeekBarChangeListener()).onProgressChanged(master, 100, true);
         assertEquals("the batch goes to both, only the powered one stores it", "[light AA:00:00:00:00:01] <- 03 08 00 00 64 04 00\n[light AA:00:00:00:00:02] <- 03 08 00 00 64 04 00", sortLines(sent()));
         assertEquals(100, LightRepository.Companion.getInstance().getDevice(ONE).blockingFirst().getBrightness());

@@ -95,8 +95,10 @@ public class SettingsTest extends AppTestBase {
         assertNull("four taps are not enough", dialog());
         click(detail.findViewById(R.id.iv_device));
         assertNotNull(dialog());
+        sent();
         click(dialog().findViewById(R.id.btn_confirm));
         assertNull(dialog());
+        assertEquals("[light AA:00:00:00:00:01] <- 03 01 FD 00", sent());
     }
 
     @Test

@@ -62,10 +62,6 @@ public class SwipeItemLayout extends ViewGroup {
         scrollTo(0, 0);
     }
 
-    public boolean isOpen() {
-        return getScrollX() > 0;
-    }
-
     /** Slides the row under a horizontal drag, and closes an open row when another is touched. */
     public static class OnSwipeItemTouchListener implements RecyclerView.OnItemTouchListener {
         private final int touchSlop;

@@ -35,7 +35,7 @@ import unnamed.CommandSender;
 public class LightAddViewModel extends BaseViewModel {
     public MutableLiveData<BleDevice> bleDevice = new MutableLiveData<>();
     public MutableLiveData<String> modelIdLiveData = new MutableLiveData<>();
-    public String macAddress;
+    public String modelId;
     public CommandSender cmdSender = new CommandSender();
     public Disposable subscription = null;
 
@@ -75,15 +75,15 @@ public class LightAddViewModel extends BaseViewModel {
         return DeviceModels.INSTANCE.hasNoScene(device.getModelId()) ? Observable.just(true) : SceneRepository.Companion.getInstance().initSceneDeviceData(0, device);
     }
 
-    public void startAdd(String macAddress) {
-        this.macAddress = macAddress;
+    public void startAdd(String modelId) {
+        this.modelId = modelId;
 
         subscription = BleManager.Companion.getInstance()
                 .sendBleCmd(cmdSender)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
 
-        LightRepository.Companion.getInstance().createDevice(this.macAddress)
+        LightRepository.Companion.getInstance().createDevice(this.modelId)
                 .flatMap(LightAddViewModel::generateDeviceName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::publishDevice);
@@ -100,7 +100,7 @@ public class LightAddViewModel extends BaseViewModel {
             Logger.debug("LightAddViewModel", "ble devices is null");
             return;
         }
-        LightRepository.Companion.getInstance().createDevice(this.macAddress)
+        LightRepository.Companion.getInstance().createDevice(this.modelId)
                 .map(this::saveDevice)
                 .flatMap(LightAddViewModel::initSceneData)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -229,8 +229,9 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     public void autoConnectDevices(){
         Logger.debug(TAG,"autoConnect");
         for (int i = 0; i < deviceAdapter.getItems().size(); i++) {
-            // Lights BleManager already knows are left to it (reconnectAll), as the other screens do.
-            if(BleManager.Companion.getInstance().getMacIdMap().containsKey(deviceAdapter.getItems().get(i).getMacAddress())){
+            if(BleManager.Companion.getInstance().getMacIdMap().containsKey(deviceAdapter.getItems().get(i))){
+                BleManager.Companion.getInstance().disconnect(deviceAdapter.getItems().get(i).getDeviceId());
+
                 macAddresses.remove(deviceAdapter.getItems().get(i).getMacAddress());
             }
         }
@@ -310,7 +311,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
         sceneAdapter.notifyDataSetChanged();
 
         for (int i = 0; i < deviceAdapter.getItems().size(); i++) {
-            // After a brightness change, every powered row is selected.
+            // After a brightness change, every powered row is redrawn.
             if(deviceAdapter.getItems().get(i).getPowerStatus()==1){
                 deviceAdapter.notifyItemChanged(i);
             }

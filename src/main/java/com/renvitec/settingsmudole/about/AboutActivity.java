@@ -50,9 +50,9 @@ public class AboutActivity extends BaseBindingActivity<AboutBinding> {
         // Recomputed on every resume. The zero branch clears any bottom inset left from an earlier
         // resume.
         if (NavigationBarUtil.hasNavigationBar(this)) {
-            getBinding().getRoot().setPadding(0, 0, 0, NavigationBarUtil.getNavigationBarHeight(this));
+            getBinding().contentLayout.setPadding(0, 0, 0, NavigationBarUtil.getNavigationBarHeight(this));
         } else {
-            getBinding().getRoot().setPadding(0, 0, 0, 0);
+            getBinding().contentLayout.setPadding(0, 0, 0, 0);
         }
     }
 }
