@@ -1,6 +1,7 @@
 package com.renvitec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -22,10 +24,14 @@ import com.renvitec.commonmodule.R;
 import com.renvitec.commonmodule.ui.DeviceListActivity;
 import com.renvitec.commonmodule.ui.LightAddActivity;
 import com.renvitec.commonmodule.ui.ScanActivity;
+import com.renvitec.commonmodule.viewmodel.ScanViewModel;
 import com.renvitec.run.AppSession;
 
 
+import java.util.Arrays;
+
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BleManager;
 
@@ -95,7 +101,25 @@ public class AddLightTest extends AppTestBase {
 
         scan = scan();
         click(dialog().findViewById(R.id.btn_confirm));
-        assertEquals(5, shadowOf(scan).getLastRequestedPermission().requestedPermissions.length);
+        String[] asked = shadowOf(scan).getLastRequestedPermission().requestedPermissions;
+        assertEquals(5, asked.length);
+        int[] results = new int[5];
+        results[0] = PackageManager.PERMISSION_GRANTED;
+        Arrays.fill(results, 1, 5, PackageManager.PERMISSION_DENIED);
+        scan.onRequestPermissionsResult(scan.requestCode, asked, results);
+        assertFalse("one permission of five scans nothing", scan.rotationAnimator.isStarted());
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        scan.onRequestPermissionsResult(scan.requestCode, asked, results);
+        assertTrue(scan.rotationAnimator.isStarted());
+    }
+
+    @Test
+    public void aClosedScanScreenNoLongerListensToTheLights() {
+        ActivityController<ScanActivity> scan = open(ScanActivity.class, new Intent("bwee.scan"));
+        ScanViewModel model = scan.get().viewModel;
+        assertTrue(ble.getCallbacks().contains(model));
+        scan.pause().stop().destroy();
+        assertFalse(ble.getCallbacks().contains(model));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app as the phone starts it, with the phone's settings of AppSession and no stored light. */
@@ -50,9 +51,10 @@ public abstract class AppTestBase {
         SceneRepository scenes = SceneRepository.Companion.getInstance();
         scenes.deleteAll().blockingFirst();
         scenes.initSceneData(app).blockingFirst();
-        // A new process: no listener, no light known to BleManager.
+        // A new process: no listener, no light known to BleManager, BLE work not paused.
         BleManager ble = BleManager.Companion.getInstance();
         ble.getCallbacks().clear();
+        ble.resumeBleWork();
         for (Integer id : new java.util.ArrayList<>(ble.getConnectedDeviceMap().keySet())) ble.removeDevice(id);
     }
 
@@ -93,9 +95,14 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        return open(cls, intent).get();
+    }
+
+    /** As start, keeping the controller that takes the screen through its lifecycle. */
+    protected <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
         settle();
-        return activity;
+        return screen;
     }
 
     protected Intent nextStarted() {

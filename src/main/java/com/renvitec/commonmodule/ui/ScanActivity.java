@@ -182,6 +182,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     }
     @Override
     public void onDestroy() {
+        rotationAnimator.cancel();
         viewModel.restartScan();
         super.onDestroy();
     }
@@ -218,12 +219,13 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode == this.requestCode){
+            // Scanning starts only when every requested permission was granted.
             for (int i = 0; i<permissions.length ; i++){
-                if(grantResults[i] == PackageManager.PERMISSION_GRANTED){
-                    startScan();
-                    break;
+                if(grantResults[i] != PackageManager.PERMISSION_GRANTED){
+                    return;
                 }
             }
+            startScan();
         }
     }
 

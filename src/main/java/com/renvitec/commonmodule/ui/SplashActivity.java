@@ -139,6 +139,7 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
             agreementDialog.dismiss();
             finish();
         } else if (s.equals("agree") || s.equals("scan")) {
+            agreementDialog.dismiss();
             startActivity(new Intent("bwee.scan"));
             finish();
         } else if (s.equals("main")) {
@@ -150,6 +151,7 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
         }else if(s.equals("BleAgree")){
             // Opens the system Bluetooth settings and continues navigation without waiting for
             // Bluetooth to turn on.
+            bleDialog.dismiss();
             startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
             viewModel.navigateNext();
         }else if(s.equals("BleCancel")){

@@ -89,6 +89,11 @@ public class LightAddViewModel extends BaseViewModel {
                 .subscribe(this::publishDevice);
     }
 
+    @Override
+    protected void onCleared() {
+        if (subscription != null) subscription.dispose();
+    }
+
     public void onBackClick(View view) {
         onEvent("back");
     }

@@ -38,8 +38,13 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
 
     public ScanViewModel() {
         // Registered on construction so scan and connect callbacks reach this instance as soon as
-        // it exists.
+        // it exists; onCleared removes it again.
         BleManager.Companion.getInstance().addCallback(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        BleManager.Companion.getInstance().getCallbacks().remove(this);
     }
 
     public void onStopClick(View view) {
