@@ -208,14 +208,18 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     // 首次点击后 2 秒清零点击次数
     public final void startClickTimer() {
         // Only the first tap of a window schedules a timer. Nulling it in run lets the next tap
-        // start a new one. run executes on the Timer's own thread.
+        // start a new one. run executes on the Timer's own thread and hands the reset to the main
+        // thread, where the taps are counted; the ended timer's thread is released.
         if (timer == null) {
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    clickCount = 0;
-                    timer = null;
+                    runOnUiThread(() -> {
+                        clickCount = 0;
+                        timer.cancel();
+                        timer = null;
+                    });
                 }
             }, 2000);
         }
@@ -223,6 +227,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
 
     @Override
     public void onDestroy() {
+        if (timer != null) timer.cancel();
         super.onDestroy();
     }
 
