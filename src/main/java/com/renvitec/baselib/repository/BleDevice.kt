@@ -131,6 +131,7 @@ class BleDevice : BaseDevice {
         colorX = device.colorX
         colorY = device.colorY
         temperature = device.temperature
+        rgbColor = device.rgbColor
         name = device.name
         type = device.type
         deviceType = device.deviceType

@@ -276,8 +276,9 @@ public final class BleDeviceDatabase_Impl extends BleDeviceDatabase {
       // Copies the write-ahead log into the main file so deleted rows leave it; the cursor is
       // closed at once.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM cannot run inside a transaction, so it comes after endTransaction.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // VACUUM cannot run inside a transaction: it comes after endTransaction, and only when no
+      // outer transaction is still open.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }

@@ -136,7 +136,7 @@ public class ColorWheelSelector extends AppCompatImageView {
 
     public final void refreshIcon() {
         // Only the first device gives the icon, and an icon already loaded is kept. removeDevice
-        // clears it first so the new first device is used.
+        // and setDataList clear it first so the new first device is used.
         if (devices != null && !devices.isEmpty() && deviceIcon == null) {
             int icon = DeviceIcons.getModelIcon(devices.get(0).getModelId());
             deviceIcon = ((BitmapDrawable) this.getResources().getDrawable(icon, this.getContext().getTheme())).getBitmap();
@@ -321,6 +321,7 @@ public class ColorWheelSelector extends AppCompatImageView {
     public void setDataList(List<BaseDevice> data) {
         this.devices.clear();
         this.devices.addAll(data);
+        deviceIcon = null;
         refreshIcon();
         this.invalidate();
     }

@@ -211,8 +211,8 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
      */
     public void setDataList(List<BaseDevice> dataList) {
         Logger.debug("ColorWheelView", "setDataList");
-        // Null or empty input removes every ball view and empties selectors; lastDataList is left
-        // as it was.
+        // Null or empty input removes every ball view, empties selectors and drops the selection;
+        // lastDataList is left as it was.
         if (null == dataList || dataList.isEmpty()) {
             removeView(selectedSelector);
             removeView(hoverSelector);
@@ -220,15 +220,18 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                 removeView(selector);
             }
             selectors.clear();
+            selectedSelector = null;
             return;
         }
 
-        // Seeded only on the first non-empty call, so updateDevices always has a previous list to
-        // compare sizes against.
+        // Seeded on the first non-empty call and again on each sync, so updateDevices always
+        // compares sizes against the list the balls were last built from.
         if (lastDataList.isEmpty()) {
             lastDataList.addAll(dataList);
         }
         if (selectors.isEmpty()) {
+            lastDataList.clear();
+            lastDataList.addAll(dataList);
             syncSelectors(dataList);
             return;
         }
@@ -301,8 +304,8 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
     public void updateDevices(List<BaseDevice> dataList) {
         synchronized (selectors) {
             // The branch depends only on the list size compared with the previous call. A larger
-            // list adds balls for devices no ball holds, an equal size only refreshes selection,
-            // and a smaller list drops balls.
+            // list adds balls for powered devices no ball holds, an equal size only refreshes
+            // selection, and a smaller list drops balls.
             if (dataList.size() > lastDataList.size()) {//变多
                 for (BaseDevice item : dataList) {
                     boolean isExist = false;
@@ -312,7 +315,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                             break;
                         }
                     }
-                    if (!isExist) {
+                    if (!isExist && item.getPowerStatus() == 1) {
                         //创建新的球
                         ColorWheelSelector selector = createSelector(item, item.getColor(), item.getXPosition(), item.getYPosition(), item.getSelected());
                         selectors.add(selector);
@@ -324,7 +327,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                     boolean isR32 = false;
                     if (colorType == 1) {
                         for (int i = 0; i < selector.getDataList().size(); i++) {
-                            isR32 = DeviceModels.INSTANCE.isColorUnsupported(selector.getDataList().get(i).getModelId());
+                            isR32 = isR32 || DeviceModels.INSTANCE.isColorUnsupported(selector.getDataList().get(i).getModelId());
                         }
                     }
                     if (isR32) {
@@ -358,6 +361,9 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                         }
                     }
                     if (isMove) {
+                        if (pickView == selectedSelector) {
+                            selectedSelector = null;
+                        }
                         removeView(pickView);
                         indexList.add(i);
                         Logger.debug("ColorWheelView", "需要删除第" + i + "项");
@@ -641,7 +647,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
             boolean isR32 = false;
             if (colorType == 1) {
                 for (int i = 0; i < view.getDataList().size(); i++) {
-                    isR32 = DeviceModels.INSTANCE.isColorUnsupported(view.getDataList().get(i).getModelId());
+                    isR32 = isR32 || DeviceModels.INSTANCE.isColorUnsupported(view.getDataList().get(i).getModelId());
                 }
             }
             if (isR32) {

@@ -199,10 +199,13 @@ public class CustomShapeConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * Passing 0 removes the stroke, because applyStroke treats 0 as unset.
+     * Passing 0 removes the stroke, because applyStroke treats 0 as unset. Does nothing to the
+     * background when no attributes were loaded.
      */
     public void setStrokeColor(int strokeColor) {
         this.strokeColor = strokeColor;
-        applyStroke();
+        if (shapeDrawable != null) {
+            applyStroke();
+        }
     }
 }

@@ -243,12 +243,16 @@ public class DimmerColorWheelView extends FrameLayout implements ColorWheelPalet
             return;
         }
 
-        centerX = w * 0.5f;
-        centerY = h * 0.5f;
+        centerX = getPaddingLeft() + w * 0.5f;
+        centerY = getPaddingTop() + h * 0.5f;
 
-        // Moves the current selector, if there is one, back to the center with defaultColor. With
-        // none selected, nothing moves.
-        positionSelector(centerX - palette.getLeft(), centerY - palette.getTop(), defaultColor, selectedSelector, false);
+        // Moves the current selector back to the center with defaultColor, unless it was restored
+        // at a saved position (a point other than (0, 0)), which it keeps. With none selected,
+        // nothing moves.
+        ColorPoint point = selectedSelector == null ? null : selectedSelector.getColorPoint();
+        if (point == null || (point.getXPosition() == 0 && point.getYPosition() == 0)) {
+            positionSelector(centerX - palette.getLeft(), centerY - palette.getTop(), defaultColor, selectedSelector, false);
+        }
     }
 
     public void setChangedListener(ChangedListener listener) {

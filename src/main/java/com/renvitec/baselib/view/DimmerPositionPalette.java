@@ -251,10 +251,10 @@ public class DimmerPositionPalette extends androidx.appcompat.widget.AppCompatIm
         centerPoint.y = h / 2f;
 
         leftPoint.x = 0;
-        leftPoint.y = h / 4f;
+        leftPoint.y = h * 3f / 4f;
 
         rightPoint.x = w;
-        rightPoint.y = h / 4f;
+        rightPoint.y = h * 3f / 4f;
 
         bottomPoint.x = w / 2f;
         bottomPoint.y = h;

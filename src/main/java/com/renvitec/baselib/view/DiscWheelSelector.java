@@ -88,6 +88,7 @@ public class DiscWheelSelector extends AppCompatImageView {
     public void setDataList(List<BaseDevice> dataList) {
         this.dataList.clear();
         this.dataList.addAll(dataList);
+        iconBitmap = null;
         loadIcon();
         invalidate();
     }
@@ -100,7 +101,7 @@ public class DiscWheelSelector extends AppCompatImageView {
 
     /**
      * The icon comes from the first device and is loaded only once; later addDevice calls don't
-     * change it, and an empty list leaves it null. The resource must be a BitmapDrawable, or the
+     * change it (setDataList clears it first), and an empty list leaves it null. The resource must be a BitmapDrawable, or the
      * cast throws.
      */
     public final void loadIcon() {
@@ -171,15 +172,15 @@ public class DiscWheelSelector extends AppCompatImageView {
         innerRect.right = w * 3 / 4;
         innerRect.top = h / 4;
         innerRect.bottom = h * 3 / 4;
-        // The bitmaps are made only at the first size and reused afterwards. iconBitmap must
-        // already be loaded, because its config is read here.
+        // The bitmaps are made only at the first size and reused afterwards, before any icon may
+        // be loaded.
         if (bitmap == null) {
-            bitmap = Bitmap.createBitmap(w, h, iconBitmap.getConfig());
+            bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             canvas = new Canvas(bitmap);
         }
 
         if (maskBitmap == null) {
-            maskBitmap = Bitmap.createBitmap(w, h, iconBitmap.getConfig());
+            maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         }
         // A color of 0 (never set) is drawn as black.
         applyColor(color == 0 ? Color.BLACK : color);

@@ -77,7 +77,7 @@ public class DiscWheelView extends FrameLayout {
             return;
         }
         // Rebuilding drops every selector and the current selection, without notifying the
-        // listener.
+        // listener. A device that comes selected makes its selector the current selection.
         removeAllViews();
         selectors.clear();
         selectedSelector = null;
@@ -86,6 +86,9 @@ public class DiscWheelView extends FrameLayout {
             DiscWheelSelector selector = createSelector(device);
             positionSelector(selector, index++);
             selectors.add(selector);
+            if (device.getSelected()) {
+                selectedSelector = selector;
+            }
         }
     }
 

@@ -26,9 +26,9 @@ object LightViewBindings {
     @SuppressLint("SetTextI18n")
     @JvmStatic
     fun setBrightnessPercent(view: TextView, brightness: Int) {
-        // Maps 0..255 onto 0..100 and truncates, so 128 shows 50%, 254 shows 99% and 255 shows
-        // 100%.
-        var percent = ((brightness / 255f) * 100).toInt()
+        // Maps 0..254, the brightness range, onto 0..100 and truncates, so 127 shows 50% and 254
+        // shows 100%.
+        var percent = ((brightness / 254f) * 100).toInt()
         // Values below about 0.4% truncate to 0. Brightness 0 or 1 still reads 1%.
         if (percent == 0) {
             percent = 1

@@ -99,6 +99,8 @@ open class BleLedDevice : BLEAppDevice {
                     Thread.sleep(10)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
+                    // The wait was cancelled: nothing is read.
+                    return
                 }
             } else {
                 break

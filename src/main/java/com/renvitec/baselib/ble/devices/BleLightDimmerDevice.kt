@@ -17,9 +17,10 @@ import unnamed.TaskCallback
 
 class BleLightDimmerDevice : BLEAppDevice() {
     private var deviceData: DeviceTimer? = null
-    private var short_char_uuid: UUID? = null
-    private var long_char_uuid: UUID? = null
-    private var SX_CHAR_UUID: UUID? = null
+    // The same service as the belt, so the belt's characteristics.
+    private var short_char_uuid: UUID? = UUID.fromString("3a6f62d3-3b94-419a-be2b-98ae87c38a82")
+    private var long_char_uuid: UUID? = UUID.fromString("76e137ac-b15f-49d7-9c4c-e278e6492ad9")
+    private var SX_CHAR_UUID: UUID? = UUID.fromString("9f52747c-d6d0-4de6-bf4f-6ffda59aed8a")
 
     override fun getShortCharUuid(): UUID? {
         return short_char_uuid
