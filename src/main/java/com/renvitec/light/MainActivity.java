@@ -55,8 +55,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("exit_app");
         // Registered here and unregistered in onDestroy. The two calls must stay paired or the
-        // receiver leaks or the unregister throws.
-        registerReceiver(exitReceiver, intentFilter);
+        // receiver leaks or the unregister throws. Only a sender holding the app's own signature
+        // permission reaches it.
+        registerReceiver(exitReceiver, intentFilter, "com.renvitec.light.permission.EXIT_APP", null);
     }
 
     private void openScanScreen(View view) {

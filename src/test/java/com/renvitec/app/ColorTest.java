@@ -1,6 +1,7 @@
 package com.renvitec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,14 @@ import com.renvitec.baselib.view.ColorWheelSelector;
 import com.renvitec.baselib.view.ColorWheelView;
 import com.renvitec.light.R;
 import com.renvitec.light.ui.ColorSelectActivity;
+import com.renvitec.light.viewmodel.ColorViewModel;
 
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BleManager;
 
@@ -115,6 +118,15 @@ public class ColorTest extends AppTestBase {
         assertEquals("Two", wheel.selectors.get(0).getDataList().get(0).getName());
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_devices)).getAdapter().getItemCount());
         assertEquals(254, ((SeekBar) screen.findViewById(R.id.sb_brightness)).getProgress());
+    }
+
+    @Test
+    public void aClosedColourScreenNoLongerListensToTheLights() {
+        ActivityController<ColorSelectActivity> closed = open(ColorSelectActivity.class, new Intent());
+        ColorViewModel model = closed.get().viewModel;
+        closed.pause().stop().destroy();
+        assertFalse(BleManager.Companion.getInstance().getCallbacks().contains(model));
+        assertTrue(model.disposable.isDisposed());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renvitec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,12 +21,19 @@ import com.renvitec.baselib.repository.SceneRepository;
 import com.renvitec.light.MainActivity;
 import com.renvitec.light.R;
 import com.renvitec.light.ui.ColorSelectActivity;
+import com.renvitec.light.ui.LightFragment;
 import com.renvitec.light.ui.SceneActivity;
+import com.renvitec.light.viewmodel.LightViewModel;
+
+import io.reactivex.disposables.Disposable;
+
+import unnamed.BleManager;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 public class MainTest extends AppTestBase {
@@ -56,7 +64,7 @@ public class MainTest extends AppTestBase {
         click(main.findViewById(R.id.addButton));
         assertEquals("bwee.scan", nextStarted().getAction());
 
-        app.sendBroadcast(new Intent("exit_app"));
+        app.sendBroadcast(new Intent("exit_app"), "com.renvitec.light.permission.EXIT_APP");
         settle();
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
@@ -87,6 +95,33 @@ public class MainTest extends AppTestBase {
         click(main.findViewById(R.id.cb_power));
         assertEquals("[light AA:00:00:00:00:01] <- 03 06 00 00\n[light AA:00:00:00:00:02] <- 03 06 00 00", sortLines(sent()));
         assertEquals(0, (int) LightRepository.Companion.getInstance().getDevice(ONE).blockingFirst().getPowerStatus());
+    }
+
+    @Test
+    public void masterBrightnessReachesTheLightsWithNoHomeScene() {
+        SceneRepository scenes = SceneRepository.Companion.getInstance();
+        List<Scene> all = scenes.getScenes().blockingFirst();
+        for (Scene scene : all) scene.setHome(false);
+        scenes.update(all.toArray(new Scene[0])).blockingFirst();
+        MainActivity main = main(ONE);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_scenes)).getAdapter().getItemCount());
+        SeekBar master = main.findViewById(R.id.sb_brightness);
+        master.setProgress(100);
+        org.robolectric.Shadows.shadowOf(master).getOnSeekBarChangeListener().onProgressChanged(master, 100, true);
+        assertEquals("[light AA:00:00:00:00:01] <- 03 08 00 00 64 04 00", sent());
+    }
+
+    @Test
+    public void theLightsScreenReleasesItsCommandsOnEachReturnAndItsListenerWhenClosed() {
+        ActivityController<MainActivity> main = open(MainActivity.class, new Intent("bwee.main"));
+        LightViewModel model = ((LightFragment) main.get().fragments.get(0)).getViewModel();
+        Disposable first = model.subscription;
+        main.pause().resume();
+        settle();
+        assertTrue(first.isDisposed());
+        main.pause().stop().destroy();
+        assertFalse(BleManager.Companion.getInstance().getCallbacks().contains(model));
+        assertTrue(model.subscription.isDisposed());
     }
 
     private static String sortLines(String s) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -28,6 +29,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BleManager;
@@ -98,6 +100,21 @@ public class SceneTest extends AppTestBase {
         assertEquals(4, scenes.getScenes().blockingFirst().size());
         assertTrue(scenes.getSceneBles(evening.getId()).blockingFirst().isEmpty());
         assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void withTheLastSceneDeletedTheReloadedHomeIsEmpty() {
+        ActivityController<SceneActivity> opened = open(SceneActivity.class, new Intent());
+        SceneActivity screen = opened.get();
+        for (int i = 0; i < 4; i++) {
+            clickIn(list(screen, R.id.rv_list), 0, R.id.bt_del);
+            click(dialog().findViewById(R.id.btn_confirm));
+        }
+        assertEquals(0, list(screen, R.id.rv_list).getAdapter().getItemCount());
+        opened.pause().resume();
+        settle();
+        assertEquals(0, list(screen, R.id.rv_grid).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_empty).getVisibility());
     }
 
     @Test

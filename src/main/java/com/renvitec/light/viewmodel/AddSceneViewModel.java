@@ -244,6 +244,12 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
         });
     }
 
+    @Override
+    protected void onCleared() {
+        BleManager.Companion.getInstance().getCallbacks().remove(this);
+        if (subscription != null) subscription.dispose();
+    }
+
     public void onBackClick(View view) {
         onPage("back");
     }
@@ -357,7 +363,9 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     public final void initScene() {
         BleManager.Companion.getInstance().addCallback(this);
 
-        // Commands given to cmdSender.send go out through this subscription.
+        // Commands given to cmdSender.send go out through this subscription. An edited scene
+        // comes here twice, so the first subscription is released before it is replaced.
+        if (subscription != null) subscription.dispose();
         subscription = BleManager.Companion.getInstance().sendBleCmd(cmdSender)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe();
 

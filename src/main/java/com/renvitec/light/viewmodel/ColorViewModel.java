@@ -125,6 +125,12 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         onEvent("");
     }
 
+    @Override
+    protected void onCleared() {
+        BleManager.Companion.getInstance().getCallbacks().remove(this);
+        if (disposable != null) disposable.dispose();
+    }
+
     public void observeDevices() {
         BleManager.Companion.getInstance().addCallback(this);
         // Commands passed to commandSender.send are delivered through this subscription, which the
@@ -345,8 +351,8 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     /**
-     * Works on the io scheduler. It emits the adapter position of each item whose MAC matches, and
-     * onDeviceCountUpdated receives those positions on the main thread.
+     * Works on the main thread, where the adapter's items are read. It emits the adapter position
+     * of each item whose MAC matches, and onDeviceCountUpdated receives those positions.
      */
     public final void updateDeviceConnectedStatus(BLEAppDevice bleDevice, int deviceId, int status) {
         Logger.log(tag, "updateDeviceConnectedStatus->deviceId:" + deviceId + ",connectStatus:" + status);
@@ -400,7 +406,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                 updateSummary(lightDevices);
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> this.onDeviceCountUpdated(t));
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> this.onDeviceCountUpdated(t));
     }
 
     /**

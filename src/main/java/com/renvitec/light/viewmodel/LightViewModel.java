@@ -71,9 +71,18 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     public List<String> macAddresses=new ArrayList<>();
     public boolean seeking=false;
 
+    @Override
+    protected void onCleared() {
+        BleManager.Companion.getInstance().getCallbacks().remove(this);
+        if (subscription != null) subscription.dispose();
+    }
+
     public void initData(){
         BleManager.Companion.getInstance().addCallback(this);
 
+        // initData runs again on each resume and after a removal: the previous command
+        // subscription is released before it is replaced.
+        if (subscription != null) subscription.dispose();
         subscription = BleManager.Companion.getInstance().sendBleCmd(cmdSender)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LightViewModel::processCmdData);
@@ -280,6 +289,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             // The enabled scene is cleared and saved before the brightness is applied, so a manual
             // change is no longer tied to a scene.
             toggleEnabledScene()
+                    .defaultIfEmpty(true)
                     .map(value -> applyBrightnessToAll(progress, value))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onBrightnessApplied);
@@ -581,7 +591,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             }
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::selectDevice);
     }
 

@@ -67,9 +67,9 @@ public class SceneViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(List<Scene> scenes) {
-                        // A null or empty result returns early, leaving emptyState and both
-                        // adapters as they were.
-                        if (scenes == null || scenes.isEmpty()){
+                        // A null result returns early, leaving emptyState and both adapters as
+                        // they were. An empty one empties both and shows the empty state.
+                        if (scenes == null){
                             return;
                         }
 

@@ -70,7 +70,7 @@ public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
 
         // 发送退出应用广播
         Intent exit = new Intent("exit_app");
-        sendBroadcast(exit);
+        sendBroadcast(exit, "com.renvitec.light.permission.EXIT_APP");
 
         Intent intent = new Intent("bwee.main");
         startActivity(intent);
