@@ -101,8 +101,8 @@ public class DiscWheelSelector extends AppCompatImageView {
 
     /**
      * The icon comes from the first device and is loaded only once; later addDevice calls don't
-     * change it (setDataList clears it first), and an empty list leaves it null. The resource must be a BitmapDrawable, or the
-     * cast throws.
+     * change it (setDataList clears it first), and an empty list leaves it null. The resource
+     * must be a BitmapDrawable, or the cast throws.
      */
     public final void loadIcon() {
         if (this.dataList != null && !this.dataList.isEmpty()) {
