@@ -12,9 +12,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding, which Maven Central
- * does not serve. It has the members this project's bindings call, under the minified names they
- * call them by: N setRootTag, B invalidateAll, J requestRebind, A hasPendingBindings,
- * F onFieldChange, t executeBindings, l notifyPropertyChanged.
+ * does not serve. It has the members this project's bindings call.
  */
 public abstract class ViewDataBinding {
     private static final Handler UI = new Handler(Looper.getMainLooper());
@@ -39,36 +37,34 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** setRootTag: the root view carries its binding. */
-    protected void N(View view) {
+    /** The root view carries its binding. */
+    protected void setRootTag(View view) {
         view.setTag(this);
     }
 
-    /** invalidateAll: marks every expression dirty and asks for a rebind. */
-    public abstract void B();
+    /** Marks every expression dirty and asks for a rebind. */
+    public abstract void invalidateAll();
 
-    /** hasPendingBindings */
-    public abstract boolean A();
+    public abstract boolean hasPendingBindings();
 
-    /** onFieldChange: whether a change of an observed field dirties this binding. */
-    protected abstract boolean F(int localFieldId, Object object, int fieldId);
+    /** Whether a change of an observed field dirties this binding. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** executeBindings */
-    protected abstract void t();
+    protected abstract void executeBindings();
 
-    /** requestRebind: the bindings run once on the main thread, however often this is asked. */
-    protected void J() {
+    /** The bindings run once on the main thread, however often this is asked. */
+    protected void requestRebind() {
         if (mPendingRebind) return;
         mPendingRebind = true;
         UI.post(mRebind);
     }
 
     public void executePendingBindings() {
-        if (A()) t();
+        if (hasPendingBindings()) executeBindings();
     }
 
-    /** notifyPropertyChanged: no property callbacks are registered on these bindings. */
-    protected void l(int fieldId) {
+    /** No property callbacks are registered on these bindings. */
+    protected void notifyPropertyChanged(int fieldId) {
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -96,7 +92,7 @@ public abstract class ViewDataBinding {
     private <T> Observer<T> observer(int id) {
         if (mObservers[id] == null) {
             mObservers[id] = (Observer<Object>) value -> {
-                if (F(id, mLocalFields[id], 0)) J();
+                if (onFieldChange(id, mLocalFields[id], 0)) requestRebind();
             };
         }
         return (Observer<T>) mObservers[id];

@@ -41,27 +41,27 @@ public class ActivityColorSelectBindingImpl extends ActivityColorSelectBinding {
             , (TextView) bindings[7]
             );
         root.setTag(null);
-        N(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed LiveData has its own dirty bit, 0x1 << localFieldId.
         synchronized(this) {
             mDirtyFlags |= 0x1L << localFieldId;
@@ -75,11 +75,11 @@ public class ActivityColorSelectBindingImpl extends ActivityColorSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -55,22 +55,22 @@ public class LightItemBinding extends LightItemBaseBinding {
         this.powerOffView.setTag(null);
         this.deviceName.setTag(null);
         this.deviceStatus.setTag(null);
-        N(root);
-        // B resets the dirty bits to 0x2, which lies inside the 0x3 mask, so the first t() pass
-        // writes every view.
-        B();
+        setRootTag(root);
+        // invalidateAll resets the dirty bits to 0x2, which lies inside the 0x3 mask, so the first
+        // executeBindings() pass writes every view.
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,24 +80,24 @@ public class LightItemBinding extends LightItemBaseBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setDevice(BleDevice Device) {
-        // The field is written before bit 0x1 is set, so a t() pass that sees the bit also sees
-        // this device.
+        // The field is written before bit 0x1 is set, so an executeBindings() pass that sees the
+        // bit also sees this device.
         this.bleDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        l(3);
-        super.J();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a setDevice arriving mid-pass sets
         // bits for a later pass.
