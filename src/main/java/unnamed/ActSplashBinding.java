@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.renvitec.commonmodule.R;
 import com.renvitec.commonmodule.viewmodel.SplashViewModel;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,7 @@ public abstract class BaseBindingAdapter<B extends ViewDataBinding, T> extends R
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(BindingInflater.inflate(LayoutInflater.from(parent.getContext()), getLayoutRes(viewType), parent, false));
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutRes(viewType), parent, false));
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
@@ -18,7 +19,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : Fragment() {
     abstract fun initData(savedInstanceState: Bundle?)
 
     fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
-        binding = BindingInflater.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = this
         rootView = binding.root
     }

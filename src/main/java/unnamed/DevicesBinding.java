@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.repository.LightRepository;
 import com.renvitec.commonmodule.R;
@@ -43,7 +45,7 @@ public class DevicesBinding extends BaseBindingAdapter<ItemDeviceBinding, BleDev
     private void showDialog() {
         if (dialog == null) {
             dialog = new Dialog(activity, com.renvitec.baselib.R.style.CustomDialog);
-            DialogDeleteDeviceBinding dialogBinding = BindingInflater.inflate(activity.getLayoutInflater(), R.layout.dialog_delete_device, null, false);
+            DialogDeleteDeviceBinding dialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_delete_device, null, false);
             dialogBinding.setViewModel(viewModel);
             dialog.setContentView(dialogBinding.getRoot());
             dialog.setCancelable(false);

@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.repository.LightRepository;
 import com.renvitec.settingsmudole.R;
@@ -63,7 +65,7 @@ public class LightAdapter extends BaseBindingAdapter<LightRowBinding, BleDevice>
         // Dialog and binding are built once and reused; the view model is bound only at creation.
         if (deleteDialog == null) {
             deleteDialog = new Dialog(activity, com.renvitec.baselib.R.style.CustomDialog);
-            dialogBinding = (DialogDeleteLightBinding) BindingInflater.inflate(activity.getLayoutInflater(), R.layout.dialog_delete_light, null, false);
+            dialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_delete_light, null, false);
             dialogBinding.setViewModel(viewModel);
             deleteDialog.setContentView(dialogBinding.getRoot());
             deleteDialog.setCancelable(false);

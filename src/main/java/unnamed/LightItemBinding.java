@@ -7,7 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.view.CustomShapeConstraintLayout;
@@ -198,9 +202,9 @@ public class LightItemBinding extends LightItemBaseBinding {
         }
         if (bindDirty != 0) {
             com.renvitec.baselib.view.LightViewBindings.setGradientColors(this.statusColorLayout, statusColor, statusColor);
-            SeekBarBindings.setProgress(this.brightnessSeekBar, brightness);
+            SeekBarBindingAdapter.setProgress(this.brightnessSeekBar, brightness);
             com.renvitec.baselib.view.LightViewBindings.setGradientColors(this.powerColorLayout, powerColor, powerColor);
-            CompoundButtonBindings.setChecked(this.powerSwitch, equalsPowerOne);
+            CompoundButtonBindingAdapter.setChecked(this.powerSwitch, equalsPowerOne);
             // The switch is enabled only for status 1.
             this.powerSwitch.setEnabled(equalsConnetStatusOne);
             com.renvitec.baselib.view.LightViewBindings.setDeviceIcon(this.deviceIcon, Device);
@@ -209,7 +213,7 @@ public class LightItemBinding extends LightItemBaseBinding {
             com.renvitec.baselib.view.LightViewBindings.setBrightnessPercent(this.nameText, brightness);
             this.powerOnView.setVisibility(powerOnVisibility);
             this.powerOffView.setVisibility(powerOffVisibility);
-            TextViewBindings.setText(this.deviceName, nameText1);
+            TextViewBindingAdapter.setText(this.deviceName, nameText1);
             com.renvitec.baselib.view.LightViewBindings.setDeviceTextColor(this.deviceName, Device);
             com.renvitec.baselib.view.LightViewBindings.setDeviceTextColorDim(this.deviceStatus, Device);
             com.renvitec.baselib.view.LightViewBindings.setStatusText(this.deviceStatus, Device);

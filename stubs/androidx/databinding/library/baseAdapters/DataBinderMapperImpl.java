@@ -2,10 +2,9 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 
 /** Stand-in for databinding-runtime's base adapters mapper: it binds no layout of its own. */
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -3,6 +3,8 @@ package com.renvitec.commonmodule;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -14,8 +16,6 @@ import unnamed.ActLightAddBinding;
 import unnamed.ActLightPrepareBinding;
 import unnamed.ActScanBinding;
 import unnamed.ActSplashBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DialogAgreementBinding;
 import unnamed.DialogConnectedBinding;
 import unnamed.DialogDeleteDeviceBinding;

@@ -3,6 +3,8 @@ package com.renvitec.light;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -19,8 +21,6 @@ import unnamed.ItemColorLightCardBindingImpl;
 import unnamed.ItemSceneBindingImpl;
 import unnamed.ItemSceneCardBindingImpl;
 import unnamed.LightItemBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Layouts from other modules are

@@ -3,6 +3,8 @@ package com.renvitec.settingsmudole;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -12,8 +14,6 @@ import unnamed.LightsPageBinding;
 import unnamed.ResetDialogBinding;
 import unnamed.SettingsFragmentBindingImpl;
 import unnamed.ResetLightDialogBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.LightRowBinding;
 import unnamed.AboutPageBinding;
 import unnamed.AgreementPageBinding;

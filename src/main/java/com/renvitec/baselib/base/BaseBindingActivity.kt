@@ -1,9 +1,9 @@
 package com.renvitec.baselib.base
 
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import unnamed.BaseCallbacks
-import unnamed.BindingInflater
 
 abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity(), BaseCallbacks {
 
@@ -17,7 +17,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity(), BaseCa
     }
 
     fun initBinding() {
-        binding = BindingInflater.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // This lets LiveData used in layout expressions update the views.
         binding.lifecycleOwner = this
     }

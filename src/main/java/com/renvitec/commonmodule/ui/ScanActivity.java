@@ -18,11 +18,11 @@ import com.renvitec.commonmodule.R;
 import com.renvitec.commonmodule.viewmodel.ScanViewModel;
 
 import unnamed.ActScanBinding;
-import unnamed.BindingInflater;
 import unnamed.DialogConnectedBinding;
 import unnamed.DialogPermissionExplainBinding;
 import unnamed.Logger;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Scans for devices and asks for Bluetooth and location permissions. A confirmed device's address
@@ -134,7 +134,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     public final void showConnectedDialog() {
         if (connectedDialog == null) {
             connectedDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogConnectedBinding dialogBinding = (DialogConnectedBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_connected, null, false);
+            DialogConnectedBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_connected, null, false);
             dialogBinding.setViewModel(viewModel);
 
             connectedDialog.setContentView(dialogBinding.getRoot());
@@ -157,7 +157,7 @@ public class ScanActivity extends BaseBVMActivity<ActScanBinding, ScanViewModel>
     public final void showPermissionDialog() {
         if (permissionDialog == null) {
             permissionDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogPermissionExplainBinding dialogBinding = (DialogPermissionExplainBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_permission_explain, null, false);
+            DialogPermissionExplainBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_permission_explain, null, false);
             dialogBinding.setViewModel(viewModel);
 
             permissionDialog.setContentView(dialogBinding.getRoot());

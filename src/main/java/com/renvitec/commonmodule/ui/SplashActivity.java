@@ -17,6 +17,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.renvitec.baselib.base.BaseBVMActivity;
 import com.renvitec.baselib.repository.SharedPreferenceRepository;
@@ -24,7 +25,6 @@ import com.renvitec.commonmodule.R;
 import com.renvitec.commonmodule.viewmodel.SplashViewModel;
 
 import unnamed.ActSplashBinding;
-import unnamed.BindingInflater;
 import unnamed.DialogAgreementBinding;
 import unnamed.DialogOpenBleBinding;
 
@@ -65,7 +65,7 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
     public final void showAgreementDialog() {
         if (agreementDialog == null) {
             agreementDialog = new Dialog(this,com.renvitec.baselib.R.style.TransparentDialog);
-            DialogAgreementBinding dialogBinding = (DialogAgreementBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_agreement, null, false);
+            DialogAgreementBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_agreement, null, false);
             dialogBinding.setViewModel(viewModel);
             dialogBinding.tvContent.setText(buildAgreementText());
             // The clickable spans in the text receive taps only with a LinkMovementMethod set.
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
     public final void showBleDialog() {
         if (bleDialog == null) {
             bleDialog = new Dialog(this,com.renvitec.baselib.R.style.TransparentDialog);
-            DialogOpenBleBinding dialogBinding = (DialogOpenBleBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_open_ble, null, false);
+            DialogOpenBleBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_open_ble, null, false);
             dialogBinding.setViewModel(viewModel);
             bleDialog.setContentView(dialogBinding.getRoot());
             bleDialog.setCancelable(false);

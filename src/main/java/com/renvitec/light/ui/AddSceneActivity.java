@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renvitec.baselib.base.BaseBVMActivity;
@@ -12,7 +13,6 @@ import com.renvitec.light.R;
 import com.renvitec.light.viewmodel.AddSceneViewModel;
 
 import unnamed.ActivityAddSceneBinding;
-import unnamed.BindingInflater;
 import unnamed.DeviceAdapter;
 import unnamed.DialogDeleteSceneBinding;
 
@@ -86,7 +86,7 @@ public class AddSceneActivity extends BaseBVMActivity<ActivityAddSceneBinding, A
     private void showDeleteDialog() {
         if (deleteDialog == null) {
             deleteDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogDeleteSceneBinding binding = BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_delete_scene, null, false);
+            DialogDeleteSceneBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_scene, null, false);
             binding.setViewModel(viewModel);
             deleteDialog.setContentView(binding.getRoot());
             deleteDialog.setCancelable(false);

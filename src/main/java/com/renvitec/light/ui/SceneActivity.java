@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,7 +22,6 @@ import com.renvitec.light.viewmodel.SceneViewModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.BindingInflater;
 import unnamed.DensityUtil;
 import unnamed.DialogDeleteSceneBinding;
 import unnamed.NavigationBarUtil;
@@ -243,7 +243,7 @@ public class SceneActivity extends BaseBVMActivity<ActivitySceneBinding, SceneVi
         // The dialog is created once and reused for every delete.
         if (deleteDialog == null) {
             deleteDialog = new Dialog(this, R.style.DialogFullScreen);
-            DialogDeleteSceneBinding binding = BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_delete_scene, null, false);
+            DialogDeleteSceneBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_scene, null, false);
             binding.setViewModel(viewModel);
             deleteDialog.setContentView(binding.getRoot());
             // Not cancelable, so it closes only through the cancel or delete actions, which also

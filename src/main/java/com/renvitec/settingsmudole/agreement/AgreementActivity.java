@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.renvitec.baselib.base.BaseBindingActivity;
 import com.renvitec.commonmodule.ui.WebActivity;
 import com.renvitec.settingsmudole.R;
@@ -15,7 +17,6 @@ import unnamed.BleManager;
 import unnamed.DialogResetBinding;
 import unnamed.FileUtil;
 import unnamed.StatusBarUtil;
-import unnamed.BindingInflater;
 
 public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
 
@@ -88,7 +89,7 @@ public class AgreementActivity extends BaseBindingActivity<AgreementBinding> {
         // The dialog is built once and reused. Later calls only re-show it.
         if (resetDialog == null) {
             resetDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogResetBinding dialogResetBinding = (DialogResetBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_reset, null, false);
+            DialogResetBinding dialogResetBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_reset, null, false);
             resetDialog.setContentView(dialogResetBinding.getRoot());
             // Back press cannot close it. Only the two buttons do, and they run
             // dismissResetDialog, so the overlay is hidden together with the dialog.

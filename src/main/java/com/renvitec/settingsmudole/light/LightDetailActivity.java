@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.renvitec.baselib.base.BaseBVMActivity;
 import com.renvitec.baselib.repository.BleDevice;
 import com.renvitec.baselib.repository.LightRepository;
@@ -25,7 +27,6 @@ import unnamed.DialogDeleteLightBinding;
 import unnamed.DialogResetLightBinding;
 import unnamed.LightDetailBinding;
 import unnamed.StatusBarUtil;
-import unnamed.BindingInflater;
 
 /**
  * Detail screen for one light, passed as the serializable "data" extra. It handles renaming,
@@ -234,7 +235,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     public final void showDeleteDialog() {
         if (deleteDialog == null) {
             deleteDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogDeleteLightBinding dialogDeleteLightBinding = (DialogDeleteLightBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_delete_light, null, false);
+            DialogDeleteLightBinding dialogDeleteLightBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_light, null, false);
             // The bound view model handles the confirm button, so only cancel gets a listener
             // here.
             dialogDeleteLightBinding.setViewModel(viewModel);
@@ -252,7 +253,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     public final void showResetDialog() {
         if (resetDialog == null) {
             resetDialog = new Dialog(this, com.renvitec.baselib.R.style.CustomDialog);
-            DialogResetLightBinding dialogResetLightBinding = (DialogResetLightBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.dialog_reset_light, null, false);
+            DialogResetLightBinding dialogResetLightBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_reset_light, null, false);
             resetDialog.setContentView(dialogResetLightBinding.getRoot());
             resetDialog.setCancelable(false);
             ViewGroup.LayoutParams params = dialogResetLightBinding.getRoot().getLayoutParams();

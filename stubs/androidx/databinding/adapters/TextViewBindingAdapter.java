@@ -1,11 +1,11 @@
-package unnamed;
+package androidx.databinding.adapters;
 
 import android.text.TextUtils;
 import android.widget.TextView;
 
 /** Stand-in for databinding-adapters' TextViewBindingAdapter: sets the text when it changed. */
-public final class TextViewBindings {
-    private TextViewBindings() {
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
     public static void setText(TextView view, CharSequence text) {

@@ -1,11 +1,9 @@
-package unnamed;
+package androidx.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +12,14 @@ import java.util.List;
  * Stand-in for databinding-runtime's DataBindingUtil: inflates a layout and asks the app's
  * mapper, and every mapper it depends on, for its binding.
  */
-public final class BindingInflater {
+public final class DataBindingUtil {
     private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
 
     static {
         add(new com.renvitec.light.DataBinderMapperImpl());
     }
 
-    private BindingInflater() {
+    private DataBindingUtil() {
     }
 
     private static void add(DataBinderMapper mapper) {

@@ -1,10 +1,10 @@
-package unnamed;
+package androidx.databinding.adapters;
 
 import android.widget.SeekBar;
 
 /** Stand-in for databinding-adapters' SeekBarBindingAdapter: sets the progress when it changed. */
-public final class SeekBarBindings {
-    private SeekBarBindings() {
+public final class SeekBarBindingAdapter {
+    private SeekBarBindingAdapter() {
     }
 
     public static void setProgress(SeekBar view, int progress) {

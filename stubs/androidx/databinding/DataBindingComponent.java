@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.databinding;
 
 /** Stand-in for databinding-runtime's DataBindingComponent; no binding adapters need one here. */
 public interface DataBindingComponent {

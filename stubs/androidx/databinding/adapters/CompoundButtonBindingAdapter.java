@@ -1,10 +1,10 @@
-package unnamed;
+package androidx.databinding.adapters;
 
 import android.widget.CompoundButton;
 
 /** Stand-in for databinding-adapters' CompoundButtonBindingAdapter: sets checked when it changed. */
-public final class CompoundButtonBindings {
-    private CompoundButtonBindings() {
+public final class CompoundButtonBindingAdapter {
+    private CompoundButtonBindingAdapter() {
     }
 
     public static void setChecked(CompoundButton view, boolean checked) {
