@@ -166,36 +166,36 @@ class BleDevice : BaseDevice {
      * modelId is overwritten only when the timer has one. The other color and power fields are
      * copied even when null, so they can clear existing values.
      */
-    fun copyFrom(tt1: DeviceTimer?) {
-        if (tt1 == null) return
-        if ( null != tt1.modelId) modelId = tt1.modelId
-        powerStatus = tt1.powerStatus
-        brightness = tt1.brightness
-        model = tt1.model
-        saturation = tt1.saturation
-        colorX = tt1.colorX
-        colorY = tt1.colorY
-        temperature = tt1.temperature
-        rgbColor = tt1.rgbColor
+    fun copyFrom(timer: DeviceTimer?) {
+        if (timer == null) return
+        if ( null != timer.modelId) modelId = timer.modelId
+        powerStatus = timer.powerStatus
+        brightness = timer.brightness
+        model = timer.model
+        saturation = timer.saturation
+        colorX = timer.colorX
+        colorY = timer.colorY
+        temperature = timer.temperature
+        rgbColor = timer.rgbColor
     }
 
     /**
      * Only the dimmer decode state and dimmerPosition change. dimmerId and
      * dimmerPositionX/Y/Height keep their values.
      */
-    fun copyFrom(kh1: DimmerState?) {
-        if (kh1 == null) return
-        dimmerPosition = kh1.dimmerPosition
-        decodeType = kh1.decodeType
-        decodeChannel = kh1.decodeChannel
-        decodePower = kh1.decodePower
-        decodeSound = kh1.decodeSound
-        decodeConnect = kh1.decodeConnect
-        decodeZigbeeRandom = kh1.decodeZigbeeRandom
-        decodeZigbeeChannel = kh1.decodeZigbeeChannel
-        decodeRate = kh1.decodeRate
-        decodeLightness = kh1.decodeLightness
-        decodeColorIndex = kh1.decodeColorIndex
+    fun copyFrom(state: DimmerState?) {
+        if (state == null) return
+        dimmerPosition = state.dimmerPosition
+        decodeType = state.decodeType
+        decodeChannel = state.decodeChannel
+        decodePower = state.decodePower
+        decodeSound = state.decodeSound
+        decodeConnect = state.decodeConnect
+        decodeZigbeeRandom = state.decodeZigbeeRandom
+        decodeZigbeeChannel = state.decodeZigbeeChannel
+        decodeRate = state.decodeRate
+        decodeLightness = state.decodeLightness
+        decodeColorIndex = state.decodeColorIndex
     }
     /**
      * The device and its uuid must be non-null; either null throws NullPointerException at the !!

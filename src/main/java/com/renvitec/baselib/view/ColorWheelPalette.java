@@ -40,10 +40,10 @@ public class ColorWheelPalette extends ImageView {
 	 * bitmap pixels. paletteBitmap must already be set through setPaletteResource.
 	 */
 	public int getColorAt(float x, float y) {
-		Matrix x1 = new Matrix();
-		getImageMatrix().invert(x1);
+		Matrix inverse = new Matrix();
+		getImageMatrix().invert(inverse);
 		float[] fs = {x, y};
-		x1.mapPoints(fs);
+		inverse.mapPoints(fs);
 		Rect b = getDrawable().getBounds();
 		// With drawable bounds 300 wide, a 600px bitmap and fs[0] = 150, tx = 300.
 		float tx = fs[0] / b.width() * paletteBitmap.getWidth();
@@ -65,10 +65,10 @@ public class ColorWheelPalette extends ImageView {
 	}
 
 	public int getTemperatureAt(float x, float y) {
-		Matrix x1 = new Matrix();
-		getImageMatrix().invert(x1);
+		Matrix inverse = new Matrix();
+		getImageMatrix().invert(inverse);
 		float[] fs = {x, y};
-		x1.mapPoints(fs);
+		inverse.mapPoints(fs);
 		Rect b = getDrawable().getBounds();
 		float ty = fs[1] / b.height() * paletteBitmap.getHeight();
 		if (ty < 0)

@@ -189,18 +189,18 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
 
 
     /**
-     * str2 and str3 must each occur inside str1, and only their first occurrence becomes a blue
-     * link. indexOf returns -1 when absent, and setSpan throws on a negative start. For example,
-     * if str2 starts at 10 with length 4, the span covers 10 to 14. INCLUSIVE_EXCLUSIVE extends
-     * the span for text inserted at its start, not at its end.
+     * userAgreement and privacy must each occur inside hint, and only their first occurrence
+     * becomes a blue link. indexOf returns -1 when absent, and setSpan throws on a negative start.
+     * For example, if userAgreement starts at 10 with length 4, the span covers 10 to 14.
+     * INCLUSIVE_EXCLUSIVE extends the span for text inserted at its start, not at its end.
      */
     public final SpannableString buildAgreementText() {
-        String str1 = getString(com.renvitec.baselib.R.string.agreement_hint_c1);
-        String str2 = getString(com.renvitec.baselib.R.string.agreement_hint_c2);
-        String str3 = getString(com.renvitec.baselib.R.string.agreement_hint_c3);
+        String hint = getString(com.renvitec.baselib.R.string.agreement_hint_c1);
+        String userAgreement = getString(com.renvitec.baselib.R.string.agreement_hint_c2);
+        String privacy = getString(com.renvitec.baselib.R.string.agreement_hint_c3);
 
-        int strop1 = str1.indexOf(str2);
-        SpannableString spanStr = new SpannableString(str1);
+        int userAgreementStart = hint.indexOf(userAgreement);
+        SpannableString spanStr = new SpannableString(hint);
         spanStr.setSpan(
                 new ClickableSpan() {
                     @Override
@@ -209,21 +209,21 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
 
                     }
                 },
-                strop1,
-                strop1 + str2.length(),
+                userAgreementStart,
+                userAgreementStart + userAgreement.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         );
 
         spanStr.setSpan(
                 new ForegroundColorSpan(Color.parseColor("#FF006FFF")),
-                strop1,
-                strop1 + str2.length(),
+                userAgreementStart,
+                userAgreementStart + userAgreement.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         );
 
 
 
-        int strop2 = str1.indexOf(str3);
+        int privacyStart = hint.indexOf(privacy);
         spanStr.setSpan(
                 new ClickableSpan() {
                     @Override
@@ -232,15 +232,15 @@ public class SplashActivity extends BaseBVMActivity<ActSplashBinding, SplashView
 
                     }
                 },
-                strop2,
-                strop2 + str3.length(),
+                privacyStart,
+                privacyStart + privacy.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         );
 
         spanStr.setSpan(
                 new ForegroundColorSpan(Color.parseColor("#FF006FFF")),
-                strop2,
-                    strop2 + str3.length(),
+                privacyStart,
+                    privacyStart + privacy.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         );
 
