@@ -55,8 +55,7 @@ open class BaseDevice : Serializable {
         val r = unnamed.ColorMath.toChannel(rgb[0])
         val g = unnamed.ColorMath.toChannel(rgb[1])
         val b =unnamed.ColorMath.toChannel(rgb[2])
-        val color = Color.rgb(r, g, b)
-        return color
+        return Color.rgb(r, g, b)
     }
 
     fun K2RGB(): Int {

@@ -41,7 +41,7 @@ public class DeviceListActivity extends BaseBVMActivity<ActDeviceListBinding, De
             startActivity(new Intent("bwee.main"));
             finish();
         }else if (s.equals("removeItem")){
-            BleDevice removed = (BleDevice) adapter.getItems().get(adapter.selectedPosition);
+            BleDevice removed = adapter.getItems().get(adapter.selectedPosition);
             adapter.removeItem(adapter.selectedPosition);
 
             BleManager.Companion.getInstance().disconnect(removed.getDeviceId());
