@@ -3,6 +3,7 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import com.renvitec.baselib.ble.devices.BleLedDevice
 import com.renvitec.baselib.ble.devices.BleLightBeltDevice
+import com.renvitec.baselib.repository.BleDevice
 import com.renvitec.baselib.repository.LightCmdData
 import com.jhcc.ble.connection.BLEAppDevice
 import com.jhcc.ble.connection.BLELogicDevice
@@ -38,7 +39,7 @@ class BleManager:BaseBleManager() {
     override fun getDeviceTypes(): HashMap<Int, UUID> {
         val hashMap = HashMap<Int,UUID>()
         // 1002: light belt device type
-        hashMap[1002] = BleLightBeltDevice.getBeltServiceUuid()
+        hashMap[BleDevice.TYPE_BELT] = BleLightBeltDevice.getBeltServiceUuid()
         return hashMap
     }
 
@@ -61,11 +62,11 @@ class BleManager:BaseBleManager() {
     override fun createDevice(device: BluetoothDevice?, appDeviceType: Int): BLEAppDevice? {
         // 1001: LED device, 1002: light belt device
         when(appDeviceType){
-            1001 -> {
+            BleDevice.TYPE_LED -> {
                 return BleLedDevice(device, null)
             }
 
-            1002 -> {
+            BleDevice.TYPE_BELT -> {
                 return BleLightBeltDevice(device, null)
             }
         }

@@ -197,8 +197,8 @@ class LightRepository {
                 }
             } else {
                 // 3 means not connected and 0 means off, the same values mapBleAttribute uses.
-                bleDevice.connectStatus = 3
-                bleDevice.powerStatus = 0
+                bleDevice.connectStatus = BleDevice.CONNECT_STATE_DISCONNECT
+                bleDevice.powerStatus = BleDevice.POWER_STATE_OFF
                 bleDevice.deviceId = null
             }
             emitter.onNext(bleDevice)
@@ -240,11 +240,11 @@ class LightRepository {
                 || state === ConnectState.Active
                 || state === ConnectState.Authorize
             ) {
-                bleDevice.connectStatus = 1
+                bleDevice.connectStatus = BleDevice.CONNECT_STATE_CONNECTED
             } else if (state === ConnectState.Connecting) {
-                bleDevice.connectStatus = 2
+                bleDevice.connectStatus = BleDevice.CONNECT_STATE_CONNECTING
             } else {
-                bleDevice.connectStatus = 3
+                bleDevice.connectStatus = BleDevice.CONNECT_STATE_DISCONNECT
             }
             if (device is BleLedDevice) {
                 bleDevice.copyFrom(device.deviceData)
@@ -253,14 +253,14 @@ class LightRepository {
                 bleDevice.copyFrom(device.dimmerInfo)
             }
         } else {
-            bleDevice.connectStatus = 3
-            bleDevice.powerStatus = 0
+            bleDevice.connectStatus = BleDevice.CONNECT_STATE_DISCONNECT
+            bleDevice.powerStatus = BleDevice.POWER_STATE_OFF
             bleDevice.deviceId = null
         }
         // 被忽略的设备一律视为未连接、已关闭
         if (BleManager.getInstance().ignoredMacs.contains(bleDevice.macAddress)) {
-            bleDevice.connectStatus = 3
-            bleDevice.powerStatus = 0
+            bleDevice.connectStatus = BleDevice.CONNECT_STATE_DISCONNECT
+            bleDevice.powerStatus = BleDevice.POWER_STATE_OFF
         }
     }
 

@@ -64,7 +64,7 @@ class SceneBle : BaseDevice() {
      */
     fun copyFrom(scene: Scene?) {
         if (scene != null) {
-            powerStatus = 1
+            powerStatus = BleDevice.POWER_STATE_ON
             sceneId = scene.id
             brightness = scene.brightness
             model = 2

@@ -97,20 +97,20 @@ class SceneRepository {
             Logger.log(TAG, "getScenesType");
             val datas = mutableListOf<SceneType>()
             // 自定义场景
-            val scenes1 = sceneDao.getScenes(1)
+            val scenes1 = sceneDao.getScenes(Scene.TYPE_SCENE_CUSTOM)
             if (scenes1 != null && scenes1.isNotEmpty()) {
                 val st1 = SceneType()
-                st1.type = 1
+                st1.type = Scene.TYPE_SCENE_CUSTOM
                 st1.typeName = "自定义"
                 // Copied into an ArrayList because sceneList is a MutableList.
                 st1.sceneList = ArrayList(scenes1)
                 datas.add(st1)
             }
 
-            val scenes0 = sceneDao.getScenes(0)
+            val scenes0 = sceneDao.getScenes(Scene.TYPE_SCENE_PRESET)
             if (scenes0 != null && scenes0.isNotEmpty()) {
                 val st0 = SceneType()
-                st0.type = 0
+                st0.type = Scene.TYPE_SCENE_PRESET
                 st0.typeName = "默认场景"
                 st0.sceneList = ArrayList(scenes0)
                 datas.add(st0)

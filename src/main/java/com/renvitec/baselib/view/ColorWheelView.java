@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.renvitec.baselib.R;
 import com.renvitec.baselib.repository.BaseDevice;
+import com.renvitec.baselib.repository.BleDevice;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
     public boolean editMode = false;//是否编辑状态
     public float centerX;
     public float centerY;
-    public int colorType = 1;//1 颜色 2 色温
+    public int colorType = BleDevice.COLOR_TYPE_RGB;//1 颜色 2 色温
 
     public int paletteSize;
     public int paletteOffset;//偏移圆环
@@ -170,7 +171,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
             ColorWheelSelector newSelector = createSelector(item, item.getColor(), item.getXPosition(), item.getYPosition(), item.getSelected());
             selectors.add(newSelector);
             //操作新的球
-            if (colorType == 1 && DeviceModels.INSTANCE.isColorUnsupported(newSelector.getDataList().get(0).getModelId())) {
+            if (colorType == BleDevice.COLOR_TYPE_RGB && DeviceModels.INSTANCE.isColorUnsupported(newSelector.getDataList().get(0).getModelId())) {
                 newSelector.setSelected(false);
                 newSelector.setAllSelected(false);
             } else {
@@ -245,7 +246,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
         // Only devices with power status 1 get a ball. A device already held by a ball is added to
         // that ball again instead of getting a second one.
         for (BaseDevice item : dataList) {
-            if (item.getPowerStatus() != 1) {
+            if (item.getPowerStatus() != BleDevice.POWER_STATE_ON) {
                 continue;
             }
             boolean needCreate = true;
@@ -269,7 +270,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
     public final ColorWheelSelector createSelector(BaseDevice device,
             int color, float xPosition, float yPosition, boolean selected) {
         // In colour mode a device with this model id never starts selected.
-        if (colorType == 1 && device.getModelId().equals("LXT001")) {
+        if (colorType == BleDevice.COLOR_TYPE_RGB && device.getModelId().equals("LXT001")) {
             selected = false;
         }
         // Adds the ball as a child view; the caller must also add it to selectors.
@@ -315,7 +316,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                             break;
                         }
                     }
-                    if (!isExist && item.getPowerStatus() == 1) {
+                    if (!isExist && item.getPowerStatus() == BleDevice.POWER_STATE_ON) {
                         //创建新的球
                         ColorWheelSelector selector = createSelector(item, item.getColor(), item.getXPosition(), item.getYPosition(), item.getSelected());
                         selectors.add(selector);
@@ -325,7 +326,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
                 //已经添加的设备集合里状态改变
                 for (ColorWheelSelector selector : selectors) {
                     boolean isR32 = false;
-                    if (colorType == 1) {
+                    if (colorType == BleDevice.COLOR_TYPE_RGB) {
                         for (int i = 0; i < selector.getDataList().size(); i++) {
                             isR32 = isR32 || DeviceModels.INSTANCE.isColorUnsupported(selector.getDataList().get(i).getModelId());
                         }
@@ -580,7 +581,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
             return;
         }
         // In colour mode, a ball whose first device is colour-unsupported cannot be dragged.
-        if (colorType == 1 && DeviceModels.INSTANCE.isColorUnsupported(selectedSelector.getDataList().get(0).getModelId())) {
+        if (colorType == BleDevice.COLOR_TYPE_RGB && DeviceModels.INSTANCE.isColorUnsupported(selectedSelector.getDataList().get(0).getModelId())) {
             return;
         }
         boolean clipped = false;
@@ -610,7 +611,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
         int colorAt = palette.getColorAt(palettePointX, palettePointY);
         // Temperature is read only in mode 2 and is 0 in colour mode.
         int temperature = 0;
-        if (colorType == 2) {
+        if (colorType == BleDevice.COLOR_TYPE_TEMPERATURE) {
             temperature = palette.getTemperatureAt(palettePointX, palettePointY);
         }
         applyColor(colorType, colorAt, selectedSelector);
@@ -645,7 +646,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
         // models cannot be picked.
         for (ColorWheelSelector view : selectors) {
             boolean isR32 = false;
-            if (colorType == 1) {
+            if (colorType == BleDevice.COLOR_TYPE_RGB) {
                 for (int i = 0; i < view.getDataList().size(); i++) {
                     isR32 = isR32 || DeviceModels.INSTANCE.isColorUnsupported(view.getDataList().get(i).getModelId());
                 }
@@ -784,7 +785,7 @@ public class ColorWheelView extends FrameLayout implements ColorWheelPalette.Pal
      */
     public void setColorType(int colorType) {
         this.colorType = colorType;
-        if (colorType == 1) {
+        if (colorType == BleDevice.COLOR_TYPE_RGB) {
             palette.setPaletteResource(R.mipmap.icon_color);
         } else {
             palette.setPaletteResource(R.mipmap.icon_color_temperature);

@@ -135,7 +135,7 @@ object LightViewBindings {
         // A null device leaves whatever image the view already shows.
         device?.let {
             // Connect status 3 or power status 0 shows the inactive icon
-            if (it.connectStatus == 3 || it.powerStatus == 0) {
+            if (it.connectStatus == BleDevice.CONNECT_STATE_DISCONNECT || it.powerStatus == BleDevice.POWER_STATE_OFF) {
                 view.setImageResource(DeviceIcons.getInactiveIcon(device.modelId))
                 return
             }
@@ -172,7 +172,7 @@ object LightViewBindings {
         } ?: false
         if (isConnected) {
             // Any power status other than 1 shows the off text.
-            if (device!!.powerStatus == 1) {
+            if (device!!.powerStatus == BleDevice.POWER_STATE_ON) {
                 view.setText(R.string.light_item_status_on)
             } else {
                 view.setText(R.string.light_item_status_off)
@@ -258,7 +258,7 @@ object LightViewBindings {
     fun setDeviceTextColor(view: TextView, device: BleDevice?) {
         device?.let {
             // The inactive check wins over isLight, matching setDeviceIcon.
-            if (it.connectStatus == 3 || it.powerStatus == 0) {
+            if (it.connectStatus == BleDevice.CONNECT_STATE_DISCONNECT || it.powerStatus == BleDevice.POWER_STATE_OFF) {
                 view.setTextColor(view.context.getColor(R.color.color_text_white20))
                 return
             }
@@ -273,7 +273,7 @@ object LightViewBindings {
     @JvmStatic
     fun setDeviceTextColorDim(view: TextView, device: BleDevice?) {
         device?.let {
-            if (it.connectStatus == 3 || it.powerStatus == 0) {
+            if (it.connectStatus == BleDevice.CONNECT_STATE_DISCONNECT || it.powerStatus == BleDevice.POWER_STATE_OFF) {
                 view.setTextColor(view.context.getColor(R.color.color_text_white20))
                 return
             }

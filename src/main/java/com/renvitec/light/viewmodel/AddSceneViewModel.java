@@ -173,7 +173,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
 
     //累加已连接且已开灯设备的亮度
     private static void accumulateBrightness(AtomicInteger brightnessSum, AtomicInteger count, BleDevice device) {
-        if (device.getConnectStatus() == 1 && device.getPowerStatus() == 1) {
+        if (device.getConnectStatus() == BleDevice.CONNECT_STATE_CONNECTED && device.getPowerStatus() == BleDevice.POWER_STATE_ON) {
             brightnessSum.addAndGet(device.getBrightness());
             count.getAndIncrement();
         }
@@ -181,7 +181,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
 
     //对已开灯的设备设置亮度
     private static void applyBrightness(int progress, BleDevice e) {
-        if (e.getPowerStatus() == 1) {
+        if (e.getPowerStatus() == BleDevice.POWER_STATE_ON) {
             e.setBrightness(progress);
             BleManager.Companion.getInstance().applyDeviceParams(e.getDeviceId(), null, e.getBrightness(), null, null, null, null, null);
         }
@@ -258,7 +258,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
         // A new scene gets type 1, the same type counted for the default name in initScene.
         if (sceneId < 0) {
             Scene newScene = new Scene();
-            newScene.setType(1);
+            newScene.setType(Scene.TYPE_SCENE_CUSTOM);
             newScene.setTimeMills(4);
             sceneLiveData.setValue(newScene);
         } else {
@@ -370,7 +370,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
                 .observeOn(AndroidSchedulers.mainThread()).subscribe();
 
         if (sceneId < 0) {//新建场景
-            SceneRepository.Companion.getInstance().getScenes(1)
+            SceneRepository.Companion.getInstance().getScenes(Scene.TYPE_SCENE_CUSTOM)
                     .subscribe(new Observer<List<Scene>>() {
                         @Override
                         public void onSubscribe(Disposable d) {

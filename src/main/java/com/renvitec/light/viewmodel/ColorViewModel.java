@@ -51,7 +51,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     /**
      * 1 is RGB and 2 is colour temperature, matching the values set in onModeChanged.
      */
-    public MutableLiveData<Integer> colorMode = new MutableLiveData<>(1);
+    public MutableLiveData<Integer> colorMode = new MutableLiveData<>(BleDevice.COLOR_TYPE_RGB);
     public MutableLiveData<Integer> poweredCount = new MutableLiveData<>();
     public MutableLiveData<Integer> connectedCount = new MutableLiveData<>();
     public MutableLiveData<Integer> brightness = new MutableLiveData<>();
@@ -183,9 +183,9 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
 
     public void onModeChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.model_rgb)
-            colorMode.postValue(1);
+            colorMode.postValue(BleDevice.COLOR_TYPE_RGB);
         else if (checkedId == R.id.model_temp_kelvin)
-            colorMode.postValue(2);
+            colorMode.postValue(BleDevice.COLOR_TYPE_TEMPERATURE);
     }
 
     public void applyColorToDevices(List<BaseDevice> devices, float xPosition, float yPosition, int colorModel, int color, int k, boolean byUser) {
@@ -220,7 +220,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     private void applyColorToDevice(BaseDevice baseDevice, int colorModel, int color, int k, float xPosition, float yPosition, byte[][] cmd) {
-        if (colorModel == 1) {
+        if (colorModel == BleDevice.COLOR_TYPE_RGB) {
             double[] rgb = ColorConverter.INSTANCE.rgbToXy(Color.red(color), Color.green(color), Color.blue(color));
             // Scales the 0..1 chromaticity to 16 bits and truncates: 0.5 gives 32767.
             int colorX = (int) (65535 * rgb[0]);
@@ -268,7 +268,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
 
     private void applyBrightnessToDevice(int progress, List<BaseDevice> devices, BleDevice baseDevice) {
         // Brightness reaches only devices that are powered on (status 1) and selected.
-        if (baseDevice.getPowerStatus() == 1 && baseDevice.getSelected()) {
+        if (baseDevice.getPowerStatus() == BleDevice.POWER_STATE_ON && baseDevice.getSelected()) {
             Logger.log(tag, "selected device->" + baseDevice.getName());
             BleDevice device = baseDevice;
             device.setBrightness(progress);
@@ -335,10 +335,10 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
 
     private static void countDevice(AtomicInteger connectedNum, ArrayList<Integer> deviceColors, AtomicInteger poweredNum, BleDevice bleDevice) {
         if (bleDevice == null) return;
-        if (bleDevice.getConnectStatus() == 1) {
+        if (bleDevice.getConnectStatus() == BleDevice.CONNECT_STATE_CONNECTED) {
             connectedNum.getAndIncrement();
             // Powered means connected, power status 1 and selected. All three must hold.
-            if (bleDevice.getPowerStatus() == 1 && bleDevice.getSelected()) {
+            if (bleDevice.getPowerStatus() == BleDevice.POWER_STATE_ON && bleDevice.getSelected()) {
                 // Inserting at the front puts the colours in the reverse of item order.
                 deviceColors.add(0, bleDevice.getColor());
                 poweredNum.getAndIncrement();
@@ -372,10 +372,10 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                     // Status 3 forces power to 0, so the lightOnList check below always drops the
                     // item and clears its selection.
                     if (status == 3) {
-                        item.setPowerStatus(0);
+                        item.setPowerStatus(BleDevice.POWER_STATE_OFF);
                     }
                     if (lightOnList.contains(item)) {
-                        if (item.getPowerStatus() == 0) {
+                        if (item.getPowerStatus() == BleDevice.POWER_STATE_OFF) {
                             lightOnList.remove(item);
                             item.setSelected(false);
                             lightOnDevices.postValue(lightOnList);
@@ -383,7 +383,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
                     } else {
                         // A device that reports power 1 and is not yet in the list becomes
                         // selected as it is added.
-                        if (item.getPowerStatus() == 1) {
+                        if (item.getPowerStatus() == BleDevice.POWER_STATE_ON) {
                             item.setSelected(true);
                             lightOnList.add(item);
                             lightOnDevices.postValue(lightOnList);
@@ -417,7 +417,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         lightOnList.clear();
         for (BleDevice device : lightDevices) {
             // Unlike countDevice, this ignores selection and needs only connected and powered.
-            if (device.getConnectStatus() == 1 && device.getPowerStatus() == 1) {
+            if (device.getConnectStatus() == BleDevice.CONNECT_STATE_CONNECTED && device.getPowerStatus() == BleDevice.POWER_STATE_ON) {
                 lightOnList.add(device);
             }
         }

@@ -271,7 +271,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
     public static void setDevicePower(boolean power,BleDevice device){
         // Only connected devices (status 1) get a switch command and a new power status.
-        if(device.getConnectStatus()==1){
+        if(device.getConnectStatus()==BleDevice.CONNECT_STATE_CONNECTED){
             BleManager.Companion.getInstance().sendSwitchCmd(device.getDeviceId(),power);
 
             device.setPowerStatus(power? 1: 0);
@@ -311,7 +311,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
      public static void setDeviceBrightness(int progress, BleDevice device) {
         // Only powered devices store and apply the new brightness.
-        if(device.getPowerStatus()==1){
+        if(device.getPowerStatus()==BleDevice.POWER_STATE_ON){
             device.setBrightness(progress);
             BleManager.Companion.getInstance().applyDeviceParams(device.getDeviceId(),null,device.getBrightness(),null,null,null,null,null);
         }
@@ -322,7 +322,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
         for (int i = 0; i < deviceAdapter.getItems().size(); i++) {
             // After a brightness change, every powered row is redrawn.
-            if(deviceAdapter.getItems().get(i).getPowerStatus()==1){
+            if(deviceAdapter.getItems().get(i).getPowerStatus()==BleDevice.POWER_STATE_ON){
                 deviceAdapter.notifyItemChanged(i);
             }
         }
@@ -382,10 +382,10 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
     }
 
     public static void accumulateDeviceStats(AtomicInteger connected, ArrayList<Integer> pixelColor, AtomicInteger brightness, AtomicInteger powered, BleDevice device1) {
-        if(device1.getConnectStatus()==1){
+        if(device1.getConnectStatus()==BleDevice.CONNECT_STATE_CONNECTED){
             connected.getAndIncrement();
 
-            if(device1.getPowerStatus()==1){
+            if(device1.getPowerStatus()==BleDevice.POWER_STATE_ON){
                 // Each color is inserted at index 0, so deviceColors lists powered devices in
                 // reverse adapter order.
                 pixelColor.add(0,device1.getColor());
@@ -412,7 +412,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
                 if(BleManager.Companion.getInstance().getMacIdMap().containsKey(ble.getMacAddress())) {
                     int deviceId = BleManager.Companion.getInstance().getMacIdMap().get(ble.getMacAddress());
 
-                    BleManager.Companion.getInstance().sendSwitchCmd(deviceId, ble.getPowerStatus() == 1);
+                    BleManager.Companion.getInstance().sendSwitchCmd(deviceId, ble.getPowerStatus() == BleDevice.POWER_STATE_ON);
                     Logger.debug(TAG,"executeScene sendPowerCmd "+ble.getName());
                     try {
                         // Power, then color or temperature, then brightness go to the same device
@@ -570,8 +570,8 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
                             // Status 3 forces power off, so a device that drops out stops counting
                             // as powered and stops adding to the average brightness.
-                            if(connectStatus==3){
-                                bleDevice.setPowerStatus(0);
+                            if(connectStatus==BleDevice.CONNECT_STATE_DISCONNECT){
+                                bleDevice.setPowerStatus(BleDevice.POWER_STATE_OFF);
                             }
 
                             // An index is emitted only when the connect status changes or the

@@ -100,7 +100,7 @@ public class LightDetailActivity extends BaseBVMActivity<LightDetailBinding, Lig
     // 已连接时，在计时结束前连续点击超过 4 次弹出重置对话框
     private void onSecretClick(View view) {
         // A connect status other than 1 ignores the tap and starts no timer.
-        if (device.getConnectStatus() != 1) {
+        if (device.getConnectStatus() != BleDevice.CONNECT_STATE_CONNECTED) {
             return;
         }
         // The timer starts before counting, so the first tap opens the 2-second window. For

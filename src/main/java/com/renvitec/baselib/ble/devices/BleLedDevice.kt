@@ -111,7 +111,7 @@ open class BleLedDevice : BLEAppDevice {
 
 
     override fun getDeviceType(): Int {
-        return 1001
+        return BleDevice.TYPE_LED
     }
 
     /**

@@ -126,7 +126,7 @@ class BleLightBeltDevice : BLEAppDevice {
 
     override fun getDeviceType(): Int {
 
-        return 1002
+        return BleDevice.TYPE_BELT
     }
 
     /**
