@@ -89,10 +89,10 @@ public class LightItemBinding extends LightItemBaseBinding {
     }
 
     @Override
-    public void setDevice(BleDevice Device) {
+    public void setDevice(BleDevice device) {
         // The field is written before bit 0x1 is set, so an executeBindings() pass that sees the
         // bit also sees this device.
-        this.bleDevice = Device;
+        this.bleDevice = device;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class LightItemBinding extends LightItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BleDevice Device = bleDevice;
+        BleDevice device = bleDevice;
         // 0x1 means a new device and 0x2 a full rebind; either one forces every derived value to
         // be recomputed.
         long deviceDirty = dirtyFlags & 0x3L;
@@ -124,11 +124,11 @@ public class LightItemBinding extends LightItemBaseBinding {
 
         if (deviceDirty != 0L) {
                 java.lang.Integer power;
-                if (Device != null) {
-                    nameText1 = Device.getName();
-                    brightness = Device.getBrightness();
-                    connetStatus = Device.getConnectStatus();
-                    power = Device.getPowerStatus();
+                if (device != null) {
+                    nameText1 = device.getName();
+                    brightness = device.getBrightness();
+                    connetStatus = device.getConnectStatus();
+                    power = device.getPowerStatus();
                 } else {
                     nameText1 = null;
                     power = null;
@@ -184,8 +184,8 @@ public class LightItemBinding extends LightItemBaseBinding {
         int deviceColor;
         // 0x18 is 0x8 or 0x10. With power 0 and status 3 neither is set, so the colour is not read
         // and both layouts get the translucent constant.
-        if ((dirtyFlags & 0x18L) != 0 && Device != null) {
-            deviceColor = Device.getColor();
+        if ((dirtyFlags & 0x18L) != 0 && device != null) {
+            deviceColor = device.getColor();
         } else {
             deviceColor = 0;
         }
@@ -207,16 +207,16 @@ public class LightItemBinding extends LightItemBaseBinding {
             CompoundButtonBindingAdapter.setChecked(this.powerSwitch, equalsPowerOne);
             // The switch is enabled only for status 1.
             this.powerSwitch.setEnabled(equalsConnetStatusOne);
-            com.renvitec.baselib.view.LightViewBindings.setDeviceIcon(this.deviceIcon, Device);
+            com.renvitec.baselib.view.LightViewBindings.setDeviceIcon(this.deviceIcon, device);
             com.renvitec.baselib.view.LightViewBindings.setBrightnessProgress(this.brightnessBar, brightness);
-            com.renvitec.baselib.view.LightViewBindings.setDeviceTextColor(this.nameText, Device);
+            com.renvitec.baselib.view.LightViewBindings.setDeviceTextColor(this.nameText, device);
             com.renvitec.baselib.view.LightViewBindings.setBrightnessPercent(this.nameText, brightness);
             this.powerOnView.setVisibility(powerOnVisibility);
             this.powerOffView.setVisibility(powerOffVisibility);
             TextViewBindingAdapter.setText(this.deviceName, nameText1);
-            com.renvitec.baselib.view.LightViewBindings.setDeviceTextColor(this.deviceName, Device);
-            com.renvitec.baselib.view.LightViewBindings.setDeviceTextColorDim(this.deviceStatus, Device);
-            com.renvitec.baselib.view.LightViewBindings.setStatusText(this.deviceStatus, Device);
+            com.renvitec.baselib.view.LightViewBindings.setDeviceTextColor(this.deviceName, device);
+            com.renvitec.baselib.view.LightViewBindings.setDeviceTextColorDim(this.deviceStatus, device);
+            com.renvitec.baselib.view.LightViewBindings.setStatusText(this.deviceStatus, device);
         }
     }
     // dirty flag

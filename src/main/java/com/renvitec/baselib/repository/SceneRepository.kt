@@ -62,10 +62,10 @@ class SceneRepository {
      * Adds one SceneBle per scene matching both Type and the device's type, filled from the device
      * first and then from the scene. A null result inserts nothing and still emits true.
      */
-    fun initSceneDeviceData(Type: Int, device: BleDevice): Observable<Boolean> {
+    fun initSceneDeviceData(type: Int, device: BleDevice): Observable<Boolean> {
         return Observable.create<Boolean> {
             Logger.log(TAG, "initSceneDeviceData");
-            val sceneList = sceneDao.getScenes(Type, device.deviceType)
+            val sceneList = sceneDao.getScenes(type, device.deviceType)
 
             if (sceneList != null) {
                 for (scene in sceneList) {
@@ -97,23 +97,23 @@ class SceneRepository {
             Logger.log(TAG, "getScenesType");
             val datas = mutableListOf<SceneType>()
             // 自定义场景
-            val scenes1 = sceneDao.getScenes(Scene.TYPE_SCENE_CUSTOM)
-            if (scenes1 != null && scenes1.isNotEmpty()) {
-                val st1 = SceneType()
-                st1.type = Scene.TYPE_SCENE_CUSTOM
-                st1.typeName = "自定义"
+            val customScenes = sceneDao.getScenes(Scene.TYPE_SCENE_CUSTOM)
+            if (customScenes != null && customScenes.isNotEmpty()) {
+                val custom = SceneType()
+                custom.type = Scene.TYPE_SCENE_CUSTOM
+                custom.typeName = "自定义"
                 // Copied into an ArrayList because sceneList is a MutableList.
-                st1.sceneList = ArrayList(scenes1)
-                datas.add(st1)
+                custom.sceneList = ArrayList(customScenes)
+                datas.add(custom)
             }
 
-            val scenes0 = sceneDao.getScenes(Scene.TYPE_SCENE_PRESET)
-            if (scenes0 != null && scenes0.isNotEmpty()) {
-                val st0 = SceneType()
-                st0.type = Scene.TYPE_SCENE_PRESET
-                st0.typeName = "默认场景"
-                st0.sceneList = ArrayList(scenes0)
-                datas.add(st0)
+            val presetScenes = sceneDao.getScenes(Scene.TYPE_SCENE_PRESET)
+            if (presetScenes != null && presetScenes.isNotEmpty()) {
+                val preset = SceneType()
+                preset.type = Scene.TYPE_SCENE_PRESET
+                preset.typeName = "默认场景"
+                preset.sceneList = ArrayList(presetScenes)
+                datas.add(preset)
             }
 
             it.onNext(datas)
