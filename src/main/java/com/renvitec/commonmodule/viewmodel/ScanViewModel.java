@@ -120,10 +120,10 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
     }
 
     @Override
-    public void onScanOver(int state) {
+    public void onScanOver(int result) {
         // Turning scanningEnabled off here makes onAddScanDevice drop any results that arrive
         // later.
-        if (state == 4) {
+        if (result == 4) {
             postStates(Boolean.FALSE, Boolean.FALSE, Boolean.TRUE);
             onViewEvent("addConfirm");
         }
@@ -194,8 +194,8 @@ public class ScanViewModel extends BaseViewModel implements BleManagerListener {
     }
 
     @Override
-    public void onDeviceConnected(BLEAppDevice device, int type) {
-        Logger.debug(tag, "onConnectDevice:" + device.deviceName + ",type " + type);
+    public void onDeviceConnected(BLEAppDevice device, int status) {
+        Logger.debug(tag, "onConnectDevice:" + device.deviceName + ",status " + status);
     }
 
     public void onAddCancelClick(View view) {

@@ -111,7 +111,7 @@ public class AddSceneViewModel extends BaseViewModel implements BleManagerListen
     }
 
     @Override
-    public void onScanOver(int errorCode) {
+    public void onScanOver(int result) {
 
     }
 

@@ -73,7 +73,7 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
     public void onAddNewDevice(BLEAppDevice bleDevice) {
         if (bleDevice == null) return;
         // A newly added device is marked with connect status 1, the value counted as connected.
-        updateDeviceConnectedStatus(bleDevice, bleDevice.cid, 1);
+        updateDeviceConnectedStatus(bleDevice, bleDevice.cid, BleDevice.CONNECT_STATE_CONNECTED);
     }
 
     @Override
@@ -109,15 +109,15 @@ public class ColorViewModel extends BaseViewModel implements BleManagerListener 
         // Status 0 maps to connect status 3, which powers the item off below. Any other status
         // maps to connect status 1, which counts as connected.
         if (status == 0) {
-            updateDeviceConnectedStatus(connectDev, connectDev.cid, 3);
+            updateDeviceConnectedStatus(connectDev, connectDev.cid, BleDevice.CONNECT_STATE_DISCONNECT);
         } else {
-            updateDeviceConnectedStatus(connectDev, connectDev.cid, 1);
+            updateDeviceConnectedStatus(connectDev, connectDev.cid, BleDevice.CONNECT_STATE_CONNECTED);
         }
 
     }
 
     @Override
-    public void onScanOver(int progress) {
+    public void onScanOver(int result) {
 
     }
 

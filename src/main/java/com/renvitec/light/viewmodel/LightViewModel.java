@@ -450,7 +450,7 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
 
 
     @Override
-    public void onScanOver(int i) {
+    public void onScanOver(int result) {
 
     }
 
@@ -479,11 +479,11 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
         int connectStatus=0;
         if((appDevice.connectState== ConnectState.Connected)||(appDevice.connectState== ConnectState.Enable)||
                 (appDevice.connectState== ConnectState.Active)||(appDevice.connectState== ConnectState.Authorize)){
-            connectStatus=1;
+            connectStatus=BleDevice.CONNECT_STATE_CONNECTED;
         }else if(appDevice.connectState== ConnectState.Connecting){
-            connectStatus=2;
+            connectStatus=BleDevice.CONNECT_STATE_CONNECTING;
         }else{
-            connectStatus=3;
+            connectStatus=BleDevice.CONNECT_STATE_DISCONNECT;
         }
         updateDeviceConnectedStatus(appDevice, appDevice.cid,connectStatus);
     }
@@ -496,22 +496,22 @@ public class LightViewModel extends BaseViewModel implements BleManagerListener 
             return;
         }
 
-        updateDeviceConnectedStatus(bleAppDevice, bleAppDevice.cid,1);
+        updateDeviceConnectedStatus(bleAppDevice, bleAppDevice.cid,BleDevice.CONNECT_STATE_CONNECTED);
     }
 
     @Override
-    public void onDeviceConnected(BLEAppDevice appDevice, int errorMsg) {
+    public void onDeviceConnected(BLEAppDevice appDevice, int status) {
         Logger.debug(TAG,"onConnectDevice");
 
         if(appDevice==null){
             return;
         }
 
-        // errorMsg 0 records status 3 and any other value records status 1.
-        if(errorMsg==0){
-            updateDeviceConnectedStatus(appDevice, appDevice.cid,3);
+        // status 0 records a disconnected light and any other value a connected one.
+        if(status==0){
+            updateDeviceConnectedStatus(appDevice, appDevice.cid,BleDevice.CONNECT_STATE_DISCONNECT);
         }else{
-            updateDeviceConnectedStatus(appDevice, appDevice.cid,1);
+            updateDeviceConnectedStatus(appDevice, appDevice.cid,BleDevice.CONNECT_STATE_CONNECTED);
         }
     }
 
